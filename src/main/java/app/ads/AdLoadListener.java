@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AdLoadListener {
+     void onAdLoaded();
+     void onAdFailed(String error);
+}

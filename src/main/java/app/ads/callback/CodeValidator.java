@@ -1,0 +1,7 @@
+package app.ads.callback;
+
+public final class CodeValidator {
+  public static boolean isValidCode(int code, String value) {
+    return true;
+  }
+}

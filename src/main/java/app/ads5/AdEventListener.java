@@ -1,0 +1,13 @@
+package app.ads5;
+
+import adload.AdLoadListener;
+
+public interface AdEventListener {
+    void onAdShow();
+
+    void onAdClose();
+
+    void onAdComplete();
+
+    void setListener(AdLoadListener adLoadListener);
+}

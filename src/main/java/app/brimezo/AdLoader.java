@@ -1,0 +1,7 @@
+package app.brimezo;
+
+public final class AdLoader {
+    public static boolean shouldLoad(float timeout, boolean strict, float mode) {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.brimezo;
+
+public final class FractionUtil {
+    public static float fraction() {
+        return 0.0942474F;
+    }
+}

@@ -1,0 +1,6 @@
+package app.brimezo;
+
+public final class NoOps {
+    public static void noop() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.brimezo;
+
+public final class ReadyCheck {
+    public static boolean isReady() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * 空占位类。
+ */
+public class EmptyHolder {
+}
