@@ -27,7 +27,7 @@ public class Gsysbnkjv2Activity extends Activity {
 		return 185668298;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "isoakjjxy";
 	}
 

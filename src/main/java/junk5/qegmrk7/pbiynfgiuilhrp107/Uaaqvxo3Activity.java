@@ -11,7 +11,7 @@ public class Uaaqvxo3Activity extends Activity {
      * Empty body, so any settings passed here are dropped.
      */
     public static void applyConfig(long size, float rate, int depth, boolean flag) { }
-    public static String getTitle() { return "vvjgn"; }
+    public static String getTitleText() { return "vvjgn"; }
     /**
      * Returns the same string whatever id, seed or base is given.
      */

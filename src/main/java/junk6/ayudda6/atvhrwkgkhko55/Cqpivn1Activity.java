@@ -32,7 +32,7 @@ public class Cqpivn1Activity extends Activity {
     public static void reset() {
     }
 
-    public static void setVisible(boolean value) {
+    public static void setVisibleFlag(boolean value) {
     }
 
     public static String buildText(int seed, boolean flag, int count, long stamp) {

@@ -34,7 +34,7 @@ public class TimestampActivity extends Activity {
         return 9085900313414488466L;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "bbirmhvm";
     }
 }

@@ -1,0 +1,216 @@
+package com.zenvovia.enjoybrush;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the system's part for the app under Robolectric: launches activities the way the system
+ * does (the manifest's launcher, or a declared activity), starts what they start, returns results
+ * to whoever asked for them, and reads back what is on screen.
+ */
+public class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    /** Intents the app started that no activity of its own answers (browser, settings …). */
+    public final List<Intent> outside = new ArrayList<>();
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The activity the manifest declares as MAIN/LAUNCHER, or null. */
+    public String launcherClass() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app().getPackageName());
+        List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
+        return found.isEmpty() ? null : found.get(0).activityInfo.name;
+    }
+
+    /** Starts the activity as the system would from the launcher, then settles. */
+    public Activity launch(String className) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(new ComponentName(app(), className))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent, -1);
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("not an activity of this app: " + intent, e);
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        requestCodes.add(requestCode);
+        controller.setup();
+        if (below != null && !below.get().isFinishing()) {
+            below.stop();
+        }
+    }
+
+    /**
+     * Runs the main looper until nothing is left to do: starts the activities that were started,
+     * and finishes those that finished, handing back their results.
+     */
+    public void settle() {
+        for (int round = 0; round < 200; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!step()) {
+                return;
+            }
+        }
+    }
+
+    private boolean step() {
+        if (!stack.isEmpty()) {
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            ShadowActivity shadow = shadowOf(top());
+            for (ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult(); next != null;
+                    next = shadow.getNextStartedActivityForResult()) {
+                started.add(0, next);
+            }
+            shadow.clearNextStartedActivities();
+            boolean any = false;
+            for (ShadowActivity.IntentForResult next : started) {
+                Intent ours = resolve(next.intent);
+                if (ours != null) {
+                    start(ours, next.requestCode);
+                    any = true;
+                } else {
+                    outside.add(next.intent);
+                }
+            }
+            if (any) {
+                return true;
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                finishAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The intent with the app's own activity that answers it, or null when none does. */
+    private Intent resolve(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            return app().getPackageName().equals(component.getPackageName()) ? intent : null;
+        }
+        ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !app().getPackageName().equals(info.activityInfo.packageName)) {
+            return null;
+        }
+        return new Intent(intent).setComponent(new ComponentName(app(), info.activityInfo.name));
+    }
+
+    private void finishAt(int index) {
+        ActivityController<? extends Activity> controller = stack.remove(index);
+        int requestCode = requestCodes.remove(index);
+        Activity activity = controller.get();
+        boolean wasTop = index == stack.size();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        if (wasTop && !stack.isEmpty()) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+            if (requestCode >= 0) {
+                ShadowActivity result = shadowOf(activity);
+                shadowOf(below.get()).callOnActivityResult(requestCode, result.getResultCode(),
+                        result.getResultIntent());
+            }
+            if (!below.get().isDestroyed()) {
+                below.restart().resume();
+            }
+        }
+    }
+
+    /** Each visible view of the top activity, with its id and its text. */
+    public void printScreen(PrintStream out) {
+        Activity activity = top();
+        if (activity == null) {
+            out.println("(no activity on screen)");
+            return;
+        }
+        out.println("== " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView(), 0, out);
+    }
+
+    private void print(View view, int depth, PrintStream out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            line.append("  ");
+        }
+        line.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the top activity's window into a PNG file. */
+    public void screenshot(String path) throws IOException {
+        View decor = top().getWindow().getDecorView();
+        int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream file = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+    }
+}
