@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
-import processes.RunningProcesses;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class LegacyCleaner extends ProcessCleaner {
         // several processes of one app adds up in one entry.
         Map<String, NullableMarker> map = new HashMap();
         long memory = 0;
-        for (AndroidAppProcess process : RunningProcesses.getRunningAppProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             // A stop drops the partial map, so apps gains nothing from this scan.
             if (!this.running){
                 weight();

@@ -16,7 +16,7 @@ import app.ads.AdsSdk;
 import app.ads4.DeviceInfo;
 import app.analytics.AdHelper;
 import app.analytics.ConfigManager;
-import analytics.StringUtils2;
+import app.analytics.StringUtils2;
 import app.checkin.core.R;
 import app.checkin.model.ApiResponse;
 import app.checkin.model.CheckinConfig;

@@ -58,7 +58,7 @@ import ad.frequency.AdFrequencyManager;
 
 import app.ads.callback.BaseTokenChecker;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import mediaad.AdManager;
 import mediaad.AdLoadCallback;
@@ -68,7 +68,7 @@ import mediarequest.AdRequest;
 import strings.StringDecoder;
 
 import ads.cache.AdSelector;
-import utils.AdLogger;
+import ads.cache.AdLogger;
 import ads.cache.DeviceUtils;
 import ads.cache.AdConfigCache;
 import ads.cache.JsonUtil;
@@ -177,7 +177,7 @@ public class AdSdkManager {
         AdConfigCache.saveConfig(adConfig.getModel());
 
         checkAndLoadAds();
-        EventBus.post(new AvailabilityEvent());
+        EventBus.getDefault().post(new AvailabilityEvent());
 
         SensorsTracker.trackAppInstallEvent();
         startRefreshTimer();

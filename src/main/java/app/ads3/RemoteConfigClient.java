@@ -21,7 +21,7 @@ import ad.frequency.AdFrequencyManager;
 import app.ads.AdController;
 import app.ads.AdHost;
 
-import app.ads.cache.AdLogger;
+import ads.cache.AdLogger;
 import ads.cache.DeviceUtils;
 
 import app.ads.callback.LoadCallback;

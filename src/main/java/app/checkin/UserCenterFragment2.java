@@ -39,7 +39,7 @@ import pages.ContextHelper;
 
 import app.analytics.AdHelper;
 import app.analytics.ConfigManager;
-import analytics.StringUtils2;
+import app.analytics.StringUtils2;
 
 import user.ApiHost;
 import user.ImageLoader;

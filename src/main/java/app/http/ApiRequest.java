@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Patterns;
 
 import app.ads.AdsSdk;
-import analytics.StringUtils2;
+import app.analytics.StringUtils2;
 import app.checkin.model.UserProfile;
 
 import java.lang.reflect.Type;

@@ -3,7 +3,7 @@ package app.net;
 import android.app.Activity;
 import android.content.Context;
 
-import startup.InitOptions;
+import web.InitOptions;
 
 /**
  * 广告生命周期相关接口

@@ -469,7 +469,7 @@ public class RiskManager implements NonNullMarker {
      */
     private static boolean isEmulator(Context cxt) {
         try {
-            return EmulatorDetectUtil.ۆ(cxt);
+            return EmulatorDetectUtil.isEmulator(cxt);
         } catch (Throwable ignored) {
             return false;
         }

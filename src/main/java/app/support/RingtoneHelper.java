@@ -50,7 +50,7 @@ public class RingtoneHelper {
                 // A result of 0 is the success flag passed to the popup.
                 int result = applyRingtone(ctx, filePath);
                 RingSettingPopup popup = new RingSettingPopup(ctx, result == 0, isDarkTheme);
-                popup.ᛦ();
+                popup.showPopupWindow();
             } else {
                 // When fromContact is false no ringtone is applied; only the default-dialer prompt
                 // may appear.
@@ -213,7 +213,7 @@ public class RingtoneHelper {
             if (fromContact) {
                 int result = applyRingtone(ctx, filePath);
                 RingtonePopup popup = new RingtonePopup(ctx, result == 0);
-                popup.ᛦ();
+                popup.showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) ctx);
@@ -264,7 +264,7 @@ public class RingtoneHelper {
                     callback.run();
                 }
             });
-            popup.ᛦ();
+            popup.showPopupWindow();
         }
     }
 

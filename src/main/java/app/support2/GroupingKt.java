@@ -1,6 +1,6 @@
 package app.support2;
 
-@app.meta.ClassMetadata(
+@kotlin.Metadata(
    d1 = {"kotlin/collections/GroupingKt__GroupingJVMKt", "kotlin/collections/GroupingKt__GroupingKt"},
    k = 4,
    mv = {1, 5, 1},

@@ -1,8 +1,8 @@
 package app.support2;
 
-import kotlin.collections.State;
+import app.support2.State;
 
-@app.meta.ClassMetadata(k = 3, mv = {1, 5, 1})
+@kotlin.Metadata(k = 3, mv = {1, 5, 1})
 public final class StateSwitchMap {
     // Switch case index for each State constant
     public static final int[] $SwitchMap$kotlin$collections$State = new int[State.values().length];

@@ -29,7 +29,7 @@ import app.util2.RequestBuilder;
 import annotation.NonNullAnnotation;
 import annotation.NullableAnnotation;
 
-import user.UserState;
+import account.UserState;
 
 import web.InitOptions;
 

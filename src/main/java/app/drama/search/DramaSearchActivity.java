@@ -38,7 +38,7 @@ import loader.LoadCallback;
 
 import manager.AdManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -175,7 +175,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         noteStep();
         //点击搜索开启加载更多
-        refreshLayout.ᅍ(layout -> onLoadMore(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
 
         // Every new search starts again at page 1, which replaces the adapter contents instead of
         // appending.
@@ -192,8 +192,8 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout = findViewById(R.id.refreshLayout);
 
         //上拉加载更多
-        refreshLayout.ᐩ(false);
-        refreshLayout.㦽(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
         noteStep();
 
@@ -205,7 +205,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Page 1 was already fetched by doSearch, so the page number is raised before fetching.
         currentPage++;
         fetchDramas(currentPage);
@@ -292,7 +292,7 @@ public class DramaSearchActivity extends BaseActivity2 {
        noteStep();
 
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
-        refreshLayout.ᅍ(layout -> onRefresh(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onRefresh(layout));
         AdManager.getInstance().fetchRecommendPage(20, (direction, page) -> applyPage(direction, page));
     }
 
@@ -389,7 +389,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         noteStep();
     }
 
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Each refresh moves one page toward 1 when direction is above 0, and one page away
         // otherwise.
         if (direction > 0) {
@@ -409,18 +409,18 @@ public class DramaSearchActivity extends BaseActivity2 {
             noteStep();
 
             //加载成功
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isLoading()) {
 
                 noteStep();
 
                 if (noMoreData) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -428,12 +428,12 @@ public class DramaSearchActivity extends BaseActivity2 {
 
             noteStep();
 
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
 
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import manager.AdManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged drama grid, three columns, inside a refresh layout. When there are several pages, loading
@@ -50,9 +50,9 @@ public class DramaListView extends SmartRefreshLayout {
         this.currentPage = 1;
         this.pageSize = 20;
         inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
-        㦽(new ClassicsFooter(context));
-        ᅍ(this::onRefresh);
+        setEnableRefresh(false);
+        setRefreshFooter(new ClassicsFooter(context));
+        setOnLoadMoreListener(this::onRefresh);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new DramaListAdapter();
@@ -62,7 +62,7 @@ public class DramaListView extends SmartRefreshLayout {
     /**
      * Each trigger from the layout loads the next page in the current direction, not page 1 again.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         goToNextPage();
     }
 
@@ -207,22 +207,22 @@ public class DramaListView extends SmartRefreshLayout {
      */
     private void setLoadState(boolean success, boolean noMoreData) {
         if (success) {
-            if (㟅()) {
-                ᄷ();
+            if (isRefreshing()) {
+                finishRefresh();
             }
-            if (ࡂ()) {
+            if (isLoading()) {
                 if (noMoreData) {
-                    ഖ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishLoadMore();
                 }
             }
         } else {
-            if (㟅()) {
-                ᇻ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             }
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isLoading()) {
+                finishLoadMore(false);
             }
         }
     }

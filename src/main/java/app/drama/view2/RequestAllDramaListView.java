@@ -13,7 +13,7 @@ import app.drama.home.DramaListAdapter;
 import app.drama.model.DramaItem;
 import app.drama.model.DramaPage;
 import app.drama.request.DramaCallback;
-import app.refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.zenvovia.enjoybrush.R;
@@ -128,7 +128,7 @@ public class RequestAllDramaListView extends SmartRefreshLayout {
      * A null or empty key skips the text filter.
      */
     private void requestDramas(String key) {
-        㴐();
+        resetNoMoreData();
         CompilationLoader.getInstance().requestCompilations(1, 0, category, new DramaCallback() {
             @Override
             public void onSuccess(DramaPage r) {
@@ -191,7 +191,7 @@ public class RequestAllDramaListView extends SmartRefreshLayout {
         });
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Only advances the page and re-slices the cached response; no request is made.
         pageIndex += 1;
         showCurrentPage();
@@ -235,7 +235,7 @@ public class RequestAllDramaListView extends SmartRefreshLayout {
      */
     private void updateFooterState(boolean success, boolean noMoreData) {
         if (success) {
-            if (isEnableLoadMore()) {
+            if (mEnableLoadMore) {
                 if (noMoreData) {
                     finishLoadMoreWithNoMoreData();
                 } else {
@@ -249,7 +249,7 @@ public class RequestAllDramaListView extends SmartRefreshLayout {
                 }
             }
         } else {
-            if (isEnableLoadMore()) {
+            if (mEnableLoadMore) {
                 this.finishLoadMore(false);
             } else {
                 this.finishRefresh(false);

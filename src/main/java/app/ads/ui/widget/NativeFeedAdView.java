@@ -365,9 +365,9 @@ public class NativeFeedAdView extends TTNativeAdView {
                             }
                         }
                         if (getCallToActionLottie(NativeFeedAdView.this) != null) {
-                            if (!getCallToActionLottie(NativeFeedAdView.this).ਤ()) {
+                            if (!getCallToActionLottie(NativeFeedAdView.this).isAnimating()) {
                                 getCallToActionLottie(NativeFeedAdView.this).setVisibility(VISIBLE);
-                                getCallToActionLottie(NativeFeedAdView.this).㹶();
+                                getCallToActionLottie(NativeFeedAdView.this).playAnimation();
                             }
                         }
                         computeRatio("tlholxtqko", 0.8805567F, 0.8188384F);

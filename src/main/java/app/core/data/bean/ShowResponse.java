@@ -3,7 +3,7 @@ package app.core.data.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Response envelope for show lists: error text, status code, timestamp and the payload in model.

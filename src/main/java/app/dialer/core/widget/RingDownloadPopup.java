@@ -50,7 +50,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         new ApkDownloader().download(getContext(), url, targetPath, new DownloadCallback() {
 
             private void dismissPopup() {
-                RingDownloadPopup.this.㷞(true);
+                RingDownloadPopup.this.dismiss(true);
             }
 
             @Override

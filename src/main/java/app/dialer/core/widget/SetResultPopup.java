@@ -96,7 +96,7 @@ public class SetResultPopup extends BasePopupWindow {
             QfqFunctionUtil.setClickEvent(closeImageView, () -> onCloseClicked());
         }
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        this.㵵(false);
+        this.setOutSideDismiss(false);
         thresholdValue();
     }
 
@@ -126,7 +126,7 @@ public class SetResultPopup extends BasePopupWindow {
         QfqFunctionUtil.setClickEvent(btn01, () -> onConfirmClicked());
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         logEvent("pbpnvodrp");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     public static void logEvent(String text) {

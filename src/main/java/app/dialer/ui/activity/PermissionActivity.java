@@ -41,7 +41,7 @@ import permission.PermissionHelper;
 import app.broadcast.TypeHolder;
 import app.broadcast.BroadcastMessage;
 
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config4.AdConfig2;
 
@@ -353,7 +353,7 @@ public class PermissionActivity extends BaseActivity2 {
         // all permissions are granted.
         super.finish();
         Log.e("iws", getClass().getName() + " finish post NotificationRightEvent");
-        AppEventBus.getDefault().post(new TypeHolder(0));
+        EventBus.getDefault().post(new TypeHolder(0));
     }
 
 
@@ -373,7 +373,7 @@ public class PermissionActivity extends BaseActivity2 {
             // leads only to the refresh.
             case 1:
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
-                    AppEventBus.getDefault().post(new BroadcastMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new BroadcastMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     trackAuthEvent("通知权限");
                 }
                 break;

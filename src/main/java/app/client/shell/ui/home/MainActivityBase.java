@@ -68,15 +68,15 @@ import actions.HttpStack;
 import actions.NonNullMarker;
 import actions.NullableMarker;
 
-import router.LifecycleEventHub;
+import event.LifecycleEventHub;
 
-import user.UserState;
+import account.UserState;
 
 import app.reward.config.AdItem;
 
 import lifecycle.ActivityLifecycleAdapter;
 
-import webpage.InitOptions;
+import web.InitOptions;
 
 import app.net.AdLifecycleProvider;
 import app.net.ServiceLocator;

@@ -24,7 +24,7 @@ import annotation.NonNullAnnotation;
 
 import image.ImageLoader;
 
-import u57c.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * unbound, and 2 a label row with its own two-column grid. Items are cast to the bean class that
  * matches their type.
  */
-public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseViewHolder> {
+public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String searchKey;
     private int currentPage;
     private boolean hasNextPage = true;
@@ -55,12 +55,12 @@ public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<u6c6_2, Ba
         addItemType(2, R.layout.item_label_dialer);
         trackEvent(5668446316974747094L, 0.34770898374430825);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, u6c6_2 item) {
+    public void convert(@NonNullAnnotation BaseViewHolder helper, MultiItemEntity item) {
         // A failed cast or bind only prints its stack trace, so one bad item does not abort
         // binding of the list.
         switch (item.getItemType()) {

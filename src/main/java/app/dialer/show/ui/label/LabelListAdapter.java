@@ -34,7 +34,7 @@ public class LabelListAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Lab
         // Only a non-empty list is passed to ˆ; null or empty input leaves the adapter without
         // data.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

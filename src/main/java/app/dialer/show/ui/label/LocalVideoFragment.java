@@ -41,7 +41,7 @@ import app.support.WeakCache;
 
 import permission.PermissionHelper;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -203,9 +203,9 @@ public class LocalVideoFragment extends BaseFragment {
     private void initRefreshLayout() {
         refreshLayout3 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         traceStep();
-        refreshLayout3.ᇅ(false);
-        refreshLayout3.ᐩ(true); //支持刷新
-        refreshLayout3.㹶(this::onRefresh);
+        refreshLayout3.setEnableLoadMore(false);
+        refreshLayout3.setEnableRefresh(true); //支持刷新
+        refreshLayout3.setOnRefreshListener(this::onRefresh);
         traceStep();
     }
 
@@ -219,7 +219,7 @@ public class LocalVideoFragment extends BaseFragment {
         traceStep();
         permissionText.setVisibility(View.INVISIBLE);
         registerContentObserver();
-        refreshLayout3.ᐩ(true);
+        refreshLayout3.setEnableRefresh(true);
 
         reloadLoader();
         traceStep();
@@ -228,7 +228,7 @@ public class LocalVideoFragment extends BaseFragment {
     /**
      * 下拉刷新加载本地视频列表
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         reloadLoader();
 
     }
@@ -328,7 +328,7 @@ public class LocalVideoFragment extends BaseFragment {
                 // 展示提示, 刷新结束
                 trackValue(0.12687641F, 3679416046956143045L);
                 // After a denial the UI matches the not-granted branch of showPermissionState.
-                refreshLayout3.ᐩ(false);
+                refreshLayout3.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsText.setText(getString(R.string.storage_permission));
                 // 显示获取权限按钮和权限不足的提示
@@ -349,7 +349,7 @@ public class LocalVideoFragment extends BaseFragment {
                 // A grant can arrive while the refresh layout is not yet bound, so the layout is
                 // checked before use.
                 if (refreshLayout3 != null) {
-                    refreshLayout3.ᐩ(true);
+                    refreshLayout3.setEnableRefresh(true);
                 }
                 registerContentObserver();
                 trackValue(0.95698375F, -2734971101812993083L);
@@ -392,7 +392,7 @@ public class LocalVideoFragment extends BaseFragment {
             tipsText.setVisibility(View.INVISIBLE);
             permissionText.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout3.ᐩ(false);
+            refreshLayout3.setEnableRefresh(false);
             traceStep();
             recyclerView.setVisibility(View.INVISIBLE);
             tipsText.setVisibility(View.VISIBLE);
@@ -575,7 +575,7 @@ public class LocalVideoFragment extends BaseFragment {
                 }
                 computeCode(-1496375549, "ehsoeto", true, -1925911171553784064L);
                 // Runs on every delivery, including null data and a redelivered cursor.
-                refreshLayout3.ᄷ();
+                refreshLayout3.finishRefresh();
             }
 
             public static int computeCode(int i, String s, boolean z, long l) {

@@ -38,9 +38,9 @@ import app.support.WeakCache;
 
 import app.ads4.ToastUtils2;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullAnnotation RefreshEvent refresh) {
+    public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refresh) {
         // Page is advanced before the request, and onSuccess reads it to decide between replacing
         // and appending.
         page++;
@@ -190,7 +190,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullAnnotation RefreshEvent refresh) {
+    public void onRefresh(@NonNull @NonNullAnnotation RefreshLayout refresh) {
         // Any refresh starts over at page 1 and scrolls back to the top.
         page = 1;
         if (resultList != null) {
@@ -277,7 +277,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                         // it.
                         if (page == 1) {
                             shows.clear();
-                            resultAdapter.setNewData(responseModel.getShow());
+                            resultAdapter.setNewData((List) responseModel.getShow());
                         } else {
                             resultAdapter.addData(responseModel.getShow());
                         }

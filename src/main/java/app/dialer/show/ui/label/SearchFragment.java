@@ -210,7 +210,7 @@ public class SearchFragment extends BaseFragment {
         }
 
         if (recommendWordAdapter != null) {
-            recommendWordAdapter.ˆ(recommendWords);
+            recommendWordAdapter.setList(recommendWords);
         }
 
     }
@@ -264,7 +264,7 @@ public class SearchFragment extends BaseFragment {
             // The adapter is updated only when a list was passed; a null argument leaves the list
             // empty but does not rebind it.
             if (labelAdapter != null) {
-                labelAdapter.ˆ(labelList);
+                labelAdapter.setList(labelList);
             }
         }
 

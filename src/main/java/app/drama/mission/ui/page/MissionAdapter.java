@@ -22,7 +22,7 @@ import callback.ReadyCheck;
 import app.net.NetworkClient;
 import app.net.ServiceLocator;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.reward.config.AdItem;
 

@@ -16,7 +16,7 @@ import app.ui.debug.DebugInfoActivity;
 import account.UserInfo;
 import account.UserState;
 
-import page.InitOptions;
+import web.InitOptions;
 
 import app.net.ServiceLocator;
 

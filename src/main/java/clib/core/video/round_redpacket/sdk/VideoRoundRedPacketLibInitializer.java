@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import app.registry.AdRegistry;
 
-import app.event.LifecycleEventHub;
+import event.LifecycleEventHub;
 
 import app.nativead.KsAd;
 import app.nativead.NativeAd;
 
 import app.util2.ConfigStore;
 
-import app.options.InitOptions;
+import web.InitOptions;
 
 import app.net.AdLifecycleProvider;
 import app.net.ServiceLocator;

@@ -74,8 +74,8 @@ import permission.PermissionHelper;
 
 import app.ads4.AdCache;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ads.VideoListener;
 import ads.VideoShowListener;

@@ -20,7 +20,7 @@ import app.analytics.AdHelper;
 import annotations.NonNullAnnotation;
 import app.broadcast.BroadcastMessage;
 import app.broadcast.TypeHolder;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.config4.AdConfig2;
 import app.support.TimeLimitStore;
 import app.support.WeakCache;
@@ -121,7 +121,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
         // For code 4 the event is posted whatever the result. The statistic is sent only if
         // write-settings access is now granted.
         if (requestCode == 4) {
-            EventBus.getInstance().post(new TypeHolder(4));
+            EventBus.getDefault().post(new TypeHolder(4));
             // 检查权限是否授予
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 //发送权限授予统计
@@ -137,7 +137,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
         } else if (requestCode == 101) {
             // Codes 101 and 2000 post the same storage event. 2000 is the code used by
             // openSettingsForResult.
-            EventBus.getInstance().post(new BroadcastMessage("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new BroadcastMessage("REQUEST_STORAGE_PERMISSION", null));
         } else if (requestCode == 4000) {
             // Code 4000 is acted on only from API 30 upward.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -146,7 +146,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                 }
             }
         } else if (requestCode == 2000) {
-            EventBus.getInstance().post(new BroadcastMessage("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new BroadcastMessage("REQUEST_STORAGE_PERMISSION", null));
         }
     }
 
@@ -235,7 +235,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 nextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
                 // 是否允许加载更多
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 switch (showType) {
                     case 2:
                         Object data = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -265,7 +265,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                         }
                         //记录是否还有下一页
                         if (nextPage) {
-                            refreshLayout.ᇅ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         break;
                     case 5:
@@ -291,7 +291,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                         currentPosition = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                         labelId = bundle.getInt("BUNDLE_LABEL_ID");
                         pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                         break;
                     case 7:
                         Object labelItems = WeakCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
@@ -304,7 +304,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                         }
                         labelId = bundle.getInt("BUNDLE_LABEL_ID");
                         pageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                         break;
                     case 8:
                         shows.addAll((List<ShowResponse.Show>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
@@ -324,8 +324,8 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
             return;
         }
 
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         layoutManager = new SnapPagerLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setPageListener(this);
@@ -341,7 +341,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
 
         // pageNumber is incremented before each request is sent. Types 2, 3, 5 and 8 start no
         // request in this callback.
-        refreshLayout.ᅍ(
+        refreshLayout.setOnLoadMoreListener(
                 refresh -> {
                     //加载下一页
                     if (showType == 4) {//搜索
@@ -352,22 +352,22 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                                         && model.getShow() != null 
                                         && adapter != null) {
                                     adapter.appendShows(model.getShow());
-                                    refreshLayout.Ⴍ(true);
+                                    refreshLayout.finishLoadMore(true);
                                     // Only search results carry their own next-page flag. The
                                     // label path below never changes this setting.
                                     if (model.isNextPage()) {
-                                        refreshLayout.ᇅ(true);
+                                        refreshLayout.setEnableLoadMore(true);
                                     } else {
-                                        refreshLayout.ᇅ(false);
+                                        refreshLayout.setEnableLoadMore(false);
                                     }
                                 } else {
-                                    refreshLayout.Ⴍ(false);
+                                    refreshLayout.finishLoadMore(false);
                                 }
                             }
 
                             @Override
                             public void error() {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         });
                     } else {    //标签列表数据
@@ -380,15 +380,15 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                                 public void onSuccess(ShowResponse.Model model) {
                                     if (model != null && model.getShow() != null && adapter != null) {
                                         adapter.appendShows(model.getShow());
-                                        refreshLayout.Ⴍ(true);
+                                        refreshLayout.finishLoadMore(true);
                                     } else {
-                                        refreshLayout.Ⴍ(false);
+                                        refreshLayout.finishLoadMore(false);
                                     }
                                 }
 
                                 @Override
                                 public void error() {
-                                    refreshLayout.Ⴍ(false);
+                                    refreshLayout.finishLoadMore(false);
                                 }
                             });
                         }
@@ -466,7 +466,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                                     "前往开启权限", () -> {
                                 openSettingsForResult();
                             });
-                            popup.ᛦ();
+                            popup.showPopupWindow();
                         } else {
                             if (adapter != null) {
                                 adapter.showBindPermissionDialog();
@@ -497,8 +497,8 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
             return;
         }
         //设置是否允许加载更多、下拉刷新和滚动
-        refreshLayout.ᇅ(enable);
-        refreshLayout.ᐩ(enable);
+        refreshLayout.setEnableLoadMore(enable);
+        refreshLayout.setEnableRefresh(enable);
         layoutManager.setScrollEnabled(enable);
     }
 

@@ -23,9 +23,9 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.broadcast.BroadcastMessage;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import refresh.RefreshEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import repository.ModelCallback;
 import repository.ShowRepository;
 
@@ -125,14 +125,14 @@ public class ShowSubFragment extends BaseFragment {
         }
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         int newLabelId = labelId;
         page = 1;
         loadPage(newLabelId, page);
         adapter.setLabelAndPage(labelId, page);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // page advances before the request and stays advanced if the request fails.
         loadPage(labelId, ++page);
         adapter.setLabelAndPage(labelId, page);

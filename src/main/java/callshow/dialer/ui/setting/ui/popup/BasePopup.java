@@ -29,28 +29,28 @@ public abstract class BasePopup extends BasePopupWindow {
      * feed_view must be a FeedAdView, or the cast throws.
      */
     public void loadFeed(String adPosition) {
-        ((FeedAdView) Ӛ(R.id.feed_view)).setAdCode(adPosition);
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(adPosition);
     }
 
     @LayoutRes
     public abstract int getLayoutId();
 
     @Override
-    public View ঝ() {
+    public View onCreateContentView() {
         // The content view is built from the subclass's getLayoutId().
-        return ࡂ(getLayoutId());
+        return createPopupById(getLayoutId());
     }
 
     public ImageView setImageResourceById(@IdRes int imageViewId, @DrawableRes int id) {
         // Unlike setTextById, a missing view here is not checked before use.
-        ImageView imageView = (ImageView) Ӛ(imageViewId);
+        ImageView imageView = (ImageView) findViewById(imageViewId);
         checkFlag(-9140755670509842066L);
         imageView.setImageResource(id);
         return imageView;
     }
 
     public TextView setTextById(@IdRes int tvId, CharSequence data) {
-        TextView textView = (TextView) Ӛ(tvId);
+        TextView textView = (TextView) findViewById(tvId);
         // A missing view is skipped and null is returned, so callers that chain on the result need
         // a non-null view.
         if (textView != null)

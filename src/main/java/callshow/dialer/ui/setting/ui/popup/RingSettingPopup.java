@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
@@ -42,10 +42,10 @@ public class RingSettingPopup extends BasePopup {
     public RingSettingPopup(Context context, boolean success, boolean isCall) {
         super(context);
         computeCode(false, 0.17864645f, 3958067226882725974L, 2007400371);
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         setImageResourceById(R.id.setRotate2Iv, success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
 
-        Button button = (Button) Ӛ(R.id.btn01);
+        Button button = (Button) findViewById(R.id.btn01);
 
         // 判断是否展示入口
         if (null == cjsShownFlag) {
@@ -89,18 +89,18 @@ public class RingSettingPopup extends BasePopup {
 
         computeOffset(4473261801213519308L, 0.25892478f, "reycvkujab");
         // On the plain success path tv02 keeps whatever text the layout gives it.
-        Ӛ(R.id.tv02).setVisibility(success ? View.VISIBLE : View.GONE);
-        ImageView closeView = (ImageView) Ӛ(R.id.iv_close);
+        findViewById(R.id.tv02).setVisibility(success ? View.VISIBLE : View.GONE);
+        ImageView closeView = (ImageView) findViewById(R.id.iv_close);
         closeView.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClick());
 
         computeOffset(-7226885296342867241L, 0.59437203f, "fcr");
         loadFeed(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
 
         if (success) {
             // The listener start message is posted only after a successful setting.
-            EventBus.getInstance().post(new BroadcastMessage("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new BroadcastMessage("START_CALL_LISTENER", null));
         }
 
         resetState();
@@ -125,11 +125,11 @@ public class RingSettingPopup extends BasePopup {
     }
 
     private void onOkClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
         computeOffset(-4785759323803038927L, 0.35075694f, "xrrgbb");
     }
 
@@ -138,7 +138,7 @@ public class RingSettingPopup extends BasePopup {
         active = false;
         computeCode(false, 0.6426348f, -4969692257991812181L, 1548351797);
         BottomTabManager.getInstance().putValue("native_cjs_show");
-        ɿ();
+        dismiss();
         // The hosting screen is finished only when the context is an Activity.
         if (context instanceof Activity) {
             ((Activity) context).finish();

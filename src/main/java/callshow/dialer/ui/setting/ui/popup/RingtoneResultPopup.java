@@ -16,12 +16,12 @@ public class RingtoneResultPopup extends BasePopup {
     public RingtoneResultPopup(Context context, boolean success) {
         super(context);
         // The rotate image is shown only when the ringtone was set.
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         randomDelay();
         setImageResourceById(R.id.setRotate2Iv, success ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
         setTextById(R.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
 
-        Button confirmButton = (Button) Ӛ(R.id.btn01);
+        Button confirmButton = (Button) findViewById(R.id.btn01);
         confirmButton.setText("确定");
         isRefreshNeeded(true, 0.01775688507585982, -831079527);
 
@@ -29,12 +29,12 @@ public class RingtoneResultPopup extends BasePopup {
 
         // Each outcome uses its own feed ad position, so results can be told apart.
         loadFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClick() {
         // Confirming only closes the popup and leaves its owner untouched.
-        ɿ();
+        dismiss();
     }
 
     public static double computeRatio(float scale, long seed, int index) {

@@ -25,25 +25,25 @@ public class StoragePermissionPopup extends BasePopup {
         super(context);
 
         computeScale(0.14284152286548002, true);
-        Ӛ(R.id.setRotateIv).setVisibility(View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(View.GONE);
         setImageResourceById(R.id.setRotate2Iv, R.mipmap.ic_set_failure);
         // A null or empty message falls back to the built-in storage warning text.
         setTextById(R.id.tv01, StringUtils.isEmpty(message) ? "没有存储权限\n会导致设置失败！" : message);
-        Ӛ(R.id.tv02).setVisibility(View.GONE);
+        findViewById(R.id.tv02).setVisibility(View.GONE);
         computeScale(0.8753125547951296, false);
 
-        Button button = (Button) Ӛ(R.id.btn01);
+        Button button = (Button) findViewById(R.id.btn01);
         // A null or empty button text falls back to the default label.
         button.setText(StringUtils.isEmpty(buttonText) ? "前往开启存储权限" : buttonText);
         QfqFunctionUtil.setClickEvent(button, () -> onGoSettingsClick(callback));
 
-        ImageView closeView = (ImageView) Ӛ(R.id.iv_close);
+        ImageView closeView = (ImageView) findViewById(R.id.iv_close);
         computeScale(0.1820752896991652, false);
         closeView.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeView, this::onCloseClick);
 
         loadFeed("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         computeScale(0.8425678436552716, false);
     }
 
@@ -53,7 +53,7 @@ public class StoragePermissionPopup extends BasePopup {
             callback.onGoSettings();
         }
         computeScale(0.5918734798204015, false);
-        ɿ();
+        dismiss();
     }
 
     /**
@@ -68,7 +68,7 @@ public class StoragePermissionPopup extends BasePopup {
      * Closing does not notify the callback.
      */
     private void onCloseClick() {
-        ɿ();
+        dismiss();
     }
 
     public static float computeScale(double ratio, boolean enabled) {

@@ -24,9 +24,9 @@ import data.ShowRepository;
 
 import annotation.NonNullAnnotation;
 
-import u37d2.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 标签 显示
@@ -112,8 +112,8 @@ public class LabelShowFragment extends BaseFragment {
         ratioOf();
 
         if (showType == 9) {
-            footer.㑊(-1);
-            header.㑊(-1);
+            footer.setAccentColor(-1);
+            header.setAccentColor(-1);
         }
 
         ratioOf();
@@ -129,11 +129,11 @@ public class LabelShowFragment extends BaseFragment {
 
     private void setupRefresh() {
         // False is passed to ᇅ here. onSuccess switches it to true only after page 1 loads.
-        refreshLayout2.ᇅ(false);
+        refreshLayout2.setEnableLoadMore(false);
         ratioOf();
-        refreshLayout2.ඨ(new u39bd_2() {
+        refreshLayout2.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ޔ(@NonNull @NonNullAnnotation RefreshEvent refreshlayout) {
+            public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refreshlayout) {
                 // This callback advances to the next page, and the other resets to page 1.
                 // loadData reads page, so page must change first.
                 page++;
@@ -143,7 +143,7 @@ public class LabelShowFragment extends BaseFragment {
             }
 
             @Override
-            public void ᔍ(@NonNull @NonNullAnnotation RefreshEvent refreshlayout) {
+            public void onRefresh(@NonNull @NonNullAnnotation RefreshLayout refreshlayout) {
                 page = 1;
                 loadData();
                 RefreshingEventOf(0.19994313F, 0.019119054959598647);
@@ -171,8 +171,8 @@ public class LabelShowFragment extends BaseFragment {
         // Without a label, ᗊ and ᄷ are still called, as on success and error.
         if (labelId == -1) {
             showTypeConstOf(-1907141118969097893L);
-            refreshLayout2.ᗊ();
-            refreshLayout2.ᄷ();
+            refreshLayout2.finishLoadMore();
+            refreshLayout2.finishRefresh();
             return;
         }
         ratioOf();
@@ -183,10 +183,10 @@ public class LabelShowFragment extends BaseFragment {
                 // leaves the items unchanged but still ends both refresh states.
                 if (page == 1) {
                     typeOf(-4568742068829248720L, -945212581830953423L, false, 969288081);
-                    refreshLayout2.ᇅ(true);
+                    refreshLayout2.setEnableLoadMore(true);
                 }
-                refreshLayout2.ᗊ();
-                refreshLayout2.ᄷ();
+                refreshLayout2.finishLoadMore();
+                refreshLayout2.finishRefresh();
                 countOf(0.4432986259636933, 0.8872703F, 4720165995772326660L);
                 if (model != null && model.getShow() != null) {
                     if (page == 1) {
@@ -200,9 +200,9 @@ public class LabelShowFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout2.ᗊ();
+                refreshLayout2.finishLoadMore();
                 typeOf(7542876139158589260L, -6584310584365700990L, false, -1127585399);
-                refreshLayout2.ᄷ();
+                refreshLayout2.finishRefresh();
             }
 
             public static boolean checkOf(boolean flag, int value) {

@@ -1,6 +1,6 @@
 package network.client.http.request.failure.errors;
 
-import brimezo.HttpResponse;
+import app.brimezo.HttpResponse;
 
 public class ResponseException extends RequestException {
 

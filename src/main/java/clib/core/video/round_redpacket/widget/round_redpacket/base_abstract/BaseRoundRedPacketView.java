@@ -179,7 +179,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             // running.
             if (!isSuspended()) {
                 if (!RoundRedPacketManager.getInstance().isTaskRunning()) {
-                    lottieView.㹶();
+                    lottieView.playAnimation();
                 }
             }
             if (!visible) {
@@ -201,8 +201,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         }
         setFullTipVisible(false);
         // The animation is stopped only when it reports as running.
-        if (lottieView.ਤ()) {
-            lottieView.ᣛ();
+        if (lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 

@@ -1,0 +1,7 @@
+package nullness;
+
+/**
+ * Marks a value that is never null.
+ */
+public @interface NonNullAnnotation {
+}

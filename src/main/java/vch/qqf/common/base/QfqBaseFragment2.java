@@ -1,0 +1,54 @@
+package vch.qqf.common.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base fragment that inflates getContentLayoutId(), then calls onCreateView(Bundle) for the
+ * subclass to set up its views (looked up with findViewById).
+ */
+public abstract class QfqBaseFragment2 extends QfqBaseFragment {
+
+    private View rootView;
+    private boolean viewDestroyed;
+
+    public abstract int getContentLayoutId();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        viewDestroyed = false;
+        onCreateView(savedInstanceState);
+        return rootView;
+    }
+
+    /**
+     * The content view exists when this is called.
+     */
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    /**
+     * True once the view is destroyed or the fragment is no longer attached, so late callbacks can
+     * skip their work.
+     */
+    public boolean isFragmentDestory() {
+        return viewDestroyed || getActivity() == null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewDestroyed = true;
+        super.onDestroyView();
+    }
+}
