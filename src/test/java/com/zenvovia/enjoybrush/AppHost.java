@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.AppServer;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -35,6 +37,8 @@ public class AppHost {
     private final List<Integer> requestCodes = new ArrayList<>();
     /** Intents the app started that no activity of its own answers (browser, settings …). */
     public final List<Intent> outside = new ArrayList<>();
+    /** The stand-in for the app's server, which every request of the app reaches. */
+    public final AppServer server = AppServer.start();
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -85,15 +89,31 @@ public class AppHost {
 
     /**
      * Runs the main looper until nothing is left to do: starts the activities that were started,
-     * and finishes those that finished, handing back their results.
+     * finishes those that finished, handing back their results, and waits for answers of the
+     * network that are on their way (until the main thread has had nothing to run for a while).
      */
     public void settle() {
-        for (int round = 0; round < 200; round++) {
+        int quiet = 0;
+        for (int round = 0; round < 2000 && quiet < 6; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!step()) {
+            if (step()) {
+                quiet = 0;
+                continue;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 return;
             }
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
+    }
+
+    /** Lets time pass on the main thread (timers, delays), then settles. */
+    public void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle();
     }
 
     private boolean step() {

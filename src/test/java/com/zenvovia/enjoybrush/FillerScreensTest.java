@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -23,9 +27,9 @@ public class FillerScreensTest {
 
     @Test
     public void everyDeclaredFillerScreenOpensAndShowsItsLayout() throws Exception {
-        AppHost host = new AppHost();
-        ActivityInfo[] declared = host.app().getPackageManager()
-                .getPackageInfo(host.app().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityInfo[] declared = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         int opened = 0;
         for (ActivityInfo info : declared) {
             if (!info.name.matches("(junk\\d?|filler)\\..*")) {
@@ -35,11 +39,11 @@ public class FillerScreensTest {
                     Paths.get("src/main/java", info.name.replace('.', '/') + ".java")), "UTF-8");
             Matcher layout = LAYOUT.matcher(source);
             assertTrue(info.name, layout.find());
-            Activity activity = host.launch(info.name);
-            ViewGroup content = activity.findViewById(android.R.id.content);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    Class.forName(info.name).asSubclass(Activity.class)).setup();
+            ViewGroup content = screen.get().findViewById(android.R.id.content);
             assertEquals(info.name, layout.group(1), content.getChildAt(0).getTag());
-            activity.finish();
-            host.settle();
+            screen.pause().stop().destroy();
             opened++;
         }
         assertEquals(1540, opened);
