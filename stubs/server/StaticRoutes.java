@@ -12,6 +12,11 @@ final class StaticRoutes {
 
     static void register(AppServer server) {
         server.route("static/", call -> placeholder(call.path));
+        DramaRoutes.register(server);
+        CallShowRoutes.register(server);
+        CheckinRoutes.register(server);
+        StartRoutes.register(server);
+        AdsRoutes.register(server);
     }
 
     /** A placeholder file whose first bytes say what kind of file it is. */

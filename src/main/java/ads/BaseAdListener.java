@@ -43,7 +43,7 @@ public abstract class BaseAdListener implements AdListener.AdCallback {
     }
 
     @Override
-    public void onAdCached(String s) {
+    public void onAdClose(String s) {
     }
 
     @Override

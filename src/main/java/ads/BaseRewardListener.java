@@ -50,6 +50,6 @@ public abstract class BaseRewardListener implements RewardAdCallbacks.Callback {
     }
 
     @Override
-    public void onVideoCached(String buttonString) {
+    public void onAdClose(String buttonString) {
     }
 }

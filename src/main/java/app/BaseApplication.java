@@ -10,8 +10,8 @@ import androidx.startup.AppInitializer;
 
 import app.core.LoginManager;
 import app.loader.AppImageLoader;
-import app.common.base.splash.PrivacyHelper;
-import app.common.base.splash.ProtocolConfig;
+import app.core.main.splash.PrivacyActivity;
+import seldelio.opxq7.nvw3.splash.ProtocolConfig;
 import seldelio.opxq7.nvw3.splash.SplashManager;
 
 import java.lang.reflect.Constructor;
@@ -122,9 +122,10 @@ public abstract class BaseApplication extends Application {
         // getSdkConfig is first called here, so createConfig must return a non-null config or this
         // line throws.
         AppUtils2.checkSignature(getApplicationContext(), config.getClickUrl());
+        setupApplication();
         // Consent is read once per process start. In the main process, privacy confirmation and
         // AppBootstrap run only after consent. Login, splash and tab setup run either way.
-        boolean hasAgreed = PrivacyHelper.hasAgreed(this);
+        boolean hasAgreed = PrivacyActivity.hasAgreed(this);
         if (DeviceInfo.isMainProcess(this)) {
             initService();
             recordStep(0.82597107F, 658851899, true);
@@ -141,7 +142,14 @@ public abstract class BaseApplication extends Application {
                 recordStep(0.4914527F, 1462240140, true);
                 AppBootstrap.init(this);
             }
+            initSdk();
             SplashManager.getInstance().init(this, getNetworkConfig());
+            Class<? extends Activity> splashPage = getSplashActivityClass();
+            if (splashPage != null) {
+                // A page that is itself a splash page is not covered by the splash shown on
+                // returning from the background.
+                SplashManager.getSplashWhiteList().add(splashPage.getName());
+            }
             markStep("dcvke");
             QfqImageUtil.init(new AppImageLoader());
             TabManager.ModuleFactory moduleCreator = getInterceptor();
@@ -153,6 +161,7 @@ public abstract class BaseApplication extends Application {
             markStep("nebhrgvl");
             TabManager.getInstance().setModuleFactory(moduleCreator);
             warmUp();
+            initPlugins();
         } else {
             String currentProcessName = QfqSystemUtil.getProcessName(getApplicationContext());
             // The ":channel" process confirms privacy without checking hasAgreed.
@@ -267,5 +276,33 @@ public abstract class BaseApplication extends Application {
 
     public boolean shouldInitBridge() {
         return true;
+    }
+
+    /**
+     * The application's own setup, run in every process right after the signature check.
+     */
+    public void setupApplication() {
+    }
+
+    /**
+     * Runs in the main process after the SDK setup of onCreate (login manager, SDK start, ad
+     * bootstrap); subclasses set up what their pages need beside it.
+     */
+    public void initSdk() {
+    }
+
+    /**
+     * Runs in the main process at the end of onCreate's main-process setup, once the tab module
+     * factory is set.
+     */
+    public void initPlugins() {
+    }
+
+    /**
+     * A page of the app that is a splash page of its own; returning from the background onto it
+     * shows no splash. Null for none.
+     */
+    public Class<? extends Activity> getSplashActivityClass() {
+        return null;
     }
 }

@@ -29,7 +29,7 @@ import app.sdk.core.data.ResponseData;
 import app.http.ApiRequest;
 import app.checkin.model.ApiResponse;
 import app.checkin.model.CheckinConfig;
-import app.sdk.core.model.install.AppInstallItem;
+import app.checkin.install.AppInstallInfo;
 import app.checkin.install.AwakenInfo;
 import seldelio.opxq7.nvw3.rewarddialog.RewardResultDialog;
 import app.sdk.core.session.AppSession;
@@ -41,12 +41,12 @@ import ads.NullableMarker;
 import ads.RewardDialogBuilder;
 import ads.TextHelper;
 import ads.VideoShowListener;
-import auth.LoginManager;
+import app.auth.LoginManager;
 import ads.cache.ReceiverRegistrar;
 import app.splash2.ConfigLoader;
 import download.DownloadTask;
 import helper.ContextHelper;
-import launch.SplashCallback;
+import callback.SplashCallback;
 import app.analytics.AdHelper;
 import app.analytics.ConfigManager;
 import remote.RemoteApi;
@@ -94,7 +94,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     private ViewGroup contentView;
     private boolean pageLoaded;
     private boolean initPending;
-    private List<AppInstallItem> newcomerApps;
+    private List<AppInstallInfo> newcomerApps;
     private Runnable pendingTask;
     private FinishBroadcast exitReceiver;
 
@@ -107,7 +107,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
      * then restarts the 60-second cycle from zero.
      */
     private void resetTimer() {
-        UserCenterViewModel.getInstance().launchCheckin(this, REQUEST_CODE);
+        UserCenterViewModel.getInstance().startActivityForResult(this, REQUEST_CODE);
         elapsedTime = 0L;
         resumeTime = System.currentTimeMillis();
         scheduleRefresh();
@@ -257,7 +257,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                     if (ret == null || ret.status != 0 || ret.model == null) {
                         return;
                     }
-                    List<AppInstallItem> list = ret.model.list;
+                    List<AppInstallInfo> list = ret.model.list;
                     // 1 过滤已经安装的应用
                     // 2 返回了可唤醒的列表,休眠 awakenSeconds
                     // 3 对剩下的应用使用 adsloader,recycle
@@ -298,9 +298,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                                             // Visits items and removes each one it passes. The
                                             // loop stops after the first app that is still not
                                             // installed, so each run starts at most one requestAd.
-                                            for (Iterator<AppInstallItem> iterator = newcomerApps.iterator();
+                                            for (Iterator<AppInstallInfo> iterator = newcomerApps.iterator();
                                                     iterator.hasNext() && !needRecycle; ) {
-                                                AppInstallItem app = iterator.next();
+                                                AppInstallInfo app = iterator.next();
                                                 if (PackageUtils.isPackageInstalled(getApplicationContext(), app.Package)) {
                                                 } else {
                                                     needRecycle = true;
@@ -411,7 +411,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     public void onTabSelected(int tabId) {
         KeyboardUtils.hideSoftInput(this);
         if (ConfigManager.getInstance().isEnabled()) {
-            ConfigLoader.loadConfig(responseData -> countTabClick(responseData));
+            ConfigLoader.requestConfig(responseData -> countTabClick(responseData));
         }
     }
 

@@ -8,14 +8,14 @@ import android.text.TextUtils;
 import java.util.Random;
 
 import ad.config.AdCacheInfo;
-import ad.sdk.api.model.bean.AdSource;
+import ad.config.AdRequest;
 import ad.config.EcpmResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.AdListener;
-import ads.AdLoaderSource;
+import app.ads.AdProvider;
 import app.ads.AdsSdk;
 import ads.ReadyListener;
 import app.ads.RewardAdCallbacks;
@@ -77,16 +77,16 @@ public class ReadyCheck implements ReadyListener {
 
     private void loadAds(final ResultCallback callback, final boolean useCache) {
         startTimer();
-        final AdLoaderSource loader = AdsSdk.getRewardManager().getLoader(activity);
-        EcpmResult load = loader.load(4, firstAdCode);
+        final AdProvider loader = AdsSdk.getRewardManager().getLoader(activity);
+        EcpmResult load = loader.resolveChannel(4, firstAdCode);
         if (load.isSuccess()) {
             firstResult = load;
             dispatchResult(callback, useCache);
         } else {
-            loader.requestAd(firstAdCode, new AdLoaderSource.LoadCallback() {
+            loader.loadDrawVideoAd(firstAdCode, new AdProvider.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    firstResult = loader.load(4, firstAdCode);
+                    firstResult = loader.resolveChannel(4, firstAdCode);
                     dispatchResult(callback, useCache);
                 }
 
@@ -104,15 +104,15 @@ public class ReadyCheck implements ReadyListener {
                 }
             });
         }
-        EcpmResult load2 = loader.load(5, secondAdCode);
+        EcpmResult load2 = loader.resolveChannel(5, secondAdCode);
         if (load2.isSuccess()) {
             secondResult = load2;
             dispatchResult(callback, useCache);
         } else {
-            loader.requestAdCallback(secondAdCode, new AdLoaderSource.LoadCallback() {
+            loader.loadFullscreenAd(secondAdCode, new AdProvider.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    secondResult = loader.load(5, secondAdCode);
+                    secondResult = loader.resolveChannel(5, secondAdCode);
                     dispatchResult(callback, useCache);
                 }
 
@@ -133,7 +133,7 @@ public class ReadyCheck implements ReadyListener {
     }
 
     private void loadSecondaryAd(final boolean withCache, final ResultCallback callback, boolean useCache) {
-        AdSource adSource = new AdSource.Builder().adCode(secondAdCode)
+        AdRequest adSource = new AdRequest.Builder().adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .build();
@@ -142,7 +142,7 @@ public class ReadyCheck implements ReadyListener {
             callback.onError(-1, StringTags.stitch(new byte[]{}, new byte[]{}));
             return;
         }
-        secondAd.show(new RewardAdCallbacks.Callback() {
+        secondAd.loadAd(new RewardAdCallbacks.Callback() {
             @Override
             public void onAdShow(String adId) {
                 callback.onAdShow(adId);
@@ -246,7 +246,7 @@ public class ReadyCheck implements ReadyListener {
     }
 
     private void loadPrimaryAd(final boolean withCache, final ResultCallback callback, boolean useCache) {
-        AdSource adSource = new AdSource.Builder().adCode(firstAdCode)
+        AdRequest adSource = new AdRequest.Builder().adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .build();
@@ -255,7 +255,7 @@ public class ReadyCheck implements ReadyListener {
             callback.onError(-1, StringTags.stitch(new byte[]{}, new byte[]{}));
             return;
         }
-        firstAd.show(new AdListener.AdCallback() {
+        firstAd.loadAd(new AdListener.AdCallback() {
             @Override
             public void onAdShow(String adId) {
                 callback.onAdShow(adId);
@@ -279,7 +279,7 @@ public class ReadyCheck implements ReadyListener {
             }
 
             @Override
-            public void onVideoError(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
 
             }
 

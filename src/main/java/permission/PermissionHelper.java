@@ -24,6 +24,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads4.NotificationHelper;
+
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -185,7 +187,7 @@ public class PermissionHelper {
                             ActivityCompat.requestPermissions(activity, allPermissions, requestCodePermissions);
                         } else {
                             // 不可以询问
-                            DramaRecord.openAppSettings(activity);
+                            NotificationHelper.openAppDetailSettings(activity);
                         }
                     }
                 }

@@ -277,6 +277,13 @@ public class UserCenterViewModel {
         navigator.openPage(activity);
     }
 
+    /**
+     * The home page, on which pages of the user center are started.
+     */
+    public void attachHome(Activity activity) {
+        navigator.attach(activity);
+    }
+
     public void refresh() {
         navigator.clearCache();
     }

@@ -34,4 +34,16 @@ public class InitOptions {
         this.showTitleBar = showTitleBar;
         return this;
     }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitleBarColor() {
+        return titleBarColor;
+    }
+
+    public boolean isShowTitleBar() {
+        return showTitleBar;
+    }
 }

@@ -65,7 +65,7 @@ public class AdConfigBean extends BaseResponse {
          * because narrowing to int wraps large values: 3,000,000,000 becomes -1,294,967,296.
          */
         private long register_time;
-        private TemplateInfo template;
+        private AdConfig2 template;
         /**
          * dimension and the three lists below are stored and returned as the same reference, with
          * no copy. A caller that edits the collection it passed in, or the one it got back, edits
@@ -141,7 +141,7 @@ public class AdConfigBean extends BaseResponse {
             return register_time;
         }
 
-        public TemplateInfo getTemplate() {
+        public AdConfig2 getTemplate() {
             return template;
         }
 
@@ -248,7 +248,7 @@ public class AdConfigBean extends BaseResponse {
             computeRegisterStamp(0.16380334F, 569806586, -2092286458);
         }
 
-        public void setTemplate(TemplateInfo template) {
+        public void setTemplate(AdConfig2 template) {
             this.template = template;
             resolveTemplateId(-1811295592, "bds");
         }

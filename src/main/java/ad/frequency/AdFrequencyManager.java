@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ad.dialog.RiskDialogs;
-import ad.config.TemplateInfo;
+import ad.config.AdConfig2;
 import ad.config.AdConfigBean;
 
 import org.json.JSONObject;
@@ -110,7 +110,7 @@ public class AdFrequencyManager {
     }
 
     private void checkRisk(SQLiteDatabase database, int type, String adId) {
-        TemplateInfo.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig2.RiskIndicator riskIndicator = getRiskIndicator();
         ready(0.13653803F, "");
         if (riskIndicator == null) {
             return;
@@ -181,7 +181,7 @@ public class AdFrequencyManager {
     }
 
     private void reportRisk(boolean showExitNow, String reason, String message) {
-        AdsSdk.getInstance().handleRisk(showExitNow, reason, message);
+        AdsSdk.getAdLoader().reportRisk(showExitNow, reason, message);
         ratio(0.8977411F);
     }
 
@@ -308,11 +308,11 @@ public class AdFrequencyManager {
         return count;
     }
 
-    private TemplateInfo.RiskIndicator getRiskIndicator() {
+    private AdConfig2.RiskIndicator getRiskIndicator() {
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfigModel != null) {
             ready(0.3840282F, "");
-            TemplateInfo template = adConfigModel.getTemplate();
+            AdConfig2 template = adConfigModel.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import ad.config.AdSource;
+import ad.config.AdRequest;
 
 import app.ads.AdController;
 import app.ads.AdHandler;
@@ -39,7 +39,10 @@ import app.ads.RewardAdCallbacks;
 import app.ads.SplashAdCallback;
 
 import app.ads4.DisplayUtil;
+import app.ads3.AdLauncher;
+import app.ads3.NonceAuthProvider;
 import app.ads4.ScreenStateHelper;
+import ads.cache.AdLogger;
 
 import ads.AdCallback;
 import ads.AdForwarder;
@@ -88,7 +91,7 @@ public class AdLoadHelper {
         recordEvent(false, -6268187905286985356L, -7091889714054419754L, 450274670);
         String adCode = adPlaceMarker.getAdCode();
         checkFlag(0.6347901698731568, false, 2287211680117111610L, "uoynenjcxg");
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
@@ -111,7 +114,7 @@ public class AdLoadHelper {
             recordEvent(true, -5175054069700085456L, -4924854902222895455L, -1313947030);
             return;
         }
-        handler.show(new BaseAdListener() {
+        handler.loadAd(new BaseAdListener() {
             @Override
             public void onAdVideoBarClick() {
                 super.onAdVideoBarClick();
@@ -140,8 +143,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onAdCached(String channelName) {
-                super.onAdCached(channelName);
+            public void onAdClose(String channelName) {
+                super.onAdClose(channelName);
                 if (listener != null) {
                     // Success is reported when the video is cached, not when it is shown. Showing
                     // is signalled separately through onAdShow.
@@ -193,11 +196,11 @@ public class AdLoadHelper {
         }
         recordEvent(true, -9166551110882959755L, -6745748205961685978L, 2017002718);
         String adCode = adPlaceMarker.getAdCode();
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
-                .orientation(adPlaceMarker.isVertical() ? AdSource.VIDEO_ORIENTATION_VERTICAL : AdSource.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adPlaceMarker.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         recordProgress(3180786574807209065L, 0.24998033F);
@@ -218,7 +221,7 @@ public class AdLoadHelper {
             }
             return;
         }
-        callbacks.setListener(new BaseRewardListener() {
+        callbacks.loadAd(new BaseRewardListener() {
             @Override
             public void onAdVideoBarClick() {
                 super.onAdVideoBarClick();
@@ -245,8 +248,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onVideoCached(String channelName) {
-                super.onVideoCached(channelName);
+            public void onAdClose(String channelName) {
+                super.onAdClose(channelName);
                 if (listener != null) {
                     // As with rewarded video, success means the video was cached.
                     listener.onResponse(true, channelName);
@@ -277,7 +280,7 @@ public class AdLoadHelper {
     public static void loadInteractionAd(Activity activity, int interactionType, String adCode, boolean forceDetail, final AdController.AdEventListener listener) {
         if (forceDetail) {
             recordEvent(false, -3323220239316925346L, -769916849275309071L, 489880881);
-            AdHelper.openDetailPage(activity, interactionType, adCode);
+            AdsSdk.getSettings().launchPage(activity, adCode);
         } else {
             loadInteractionAdInternal(activity, interactionType, new NullableMarker().setAdCode(adCode), listener);
         }
@@ -308,7 +311,7 @@ public class AdLoadHelper {
     public static void loadInteractionAdInternal(Activity activity, int interactionType, NullableMarker adPlaceMarker, final AdController.AdEventListener listener) {
         String adCode = adPlaceMarker.getAdCode();
         recordEvent(false, 2099956329002433279L, 4654316141164744168L, 1308310219);
-        AdSource.Builder builder = new AdSource.Builder()
+        AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType);
         checkFlag(0.98217526439761, false, 612238464957129998L, "ssychaai");
@@ -377,7 +380,7 @@ public class AdLoadHelper {
         recordEvent(false, 4717550598745909858L, 4098566575778412582L, 21073931);
         String adCode = adPlaceMarker.getAdCode();
         checkFlag(0.26722156681492637, false, -4186104696726232611L, "yadnk");
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
@@ -426,7 +429,7 @@ public class AdLoadHelper {
     public static void loadBannerAd(Activity activity, String adCode, ViewGroup container, AdLoadable.BannerListener listener) {
         checkFlag(0.6456790069696943, true, -5923320199987292479L, "bnqfcn");
         // The banner asks for full screen width with a height of 0.
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(activity), 0)
                 .userId(AdHelper.getChannel())
@@ -555,7 +558,7 @@ public class AdLoadHelper {
 
         // The width is screen width minus 76dp and the height is 0. For example, 1080 − 228 = 852
         // when 76dp is 228px.
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(codeForUse)
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(activity) - DisplayUtil.dpToPx(activity, 76.0F), 0)
                 .userId(AdHelper.getChannel())
@@ -600,7 +603,7 @@ public class AdLoadHelper {
         }
         checkFlag(0.614688995397058, false, 683043120018489479L, "oqu");
         loader.show(container, callback, adPlaceMarker.getRenderType());
-        ScreenStateHelper.trackView(container);
+        ScreenStateHelper.detachView(container);
         recordEvent(true, -2268240890628991354L, 2826273006100501499L, -1275294110);
 
         if (activity instanceof ComponentActivity) {
@@ -666,7 +669,7 @@ public class AdLoadHelper {
             recordProgress(7118565553548101281L, 0.6306509F);
             actualCode = activity.getClass().getSimpleName();
         }
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(actualCode)
                 .adViewAcceptedSize(maxAdHeight, containerWidth)
                 .userId(AdHelper.getChannel())
@@ -682,7 +685,7 @@ public class AdLoadHelper {
         }
         // The show listener is attached only once the handler reports ready, so no show or error
         // arrives before that.
-        handler.runWhenReady(() -> handler.setShowListener(new AdHandler.AdShowListener() {
+        handler.setCloseListener(() -> handler.setShowListener(new AdHandler.AdShowListener() {
             @Override
             public <T> void onAdShow(T object) {
                 if (container.getVisibility() != View.VISIBLE) {
@@ -713,7 +716,7 @@ public class AdLoadHelper {
                 }
             }
         }));
-        ScreenStateHelper.trackView(container);
+        ScreenStateHelper.detachView(container);
     }
 
     public static void loadVideoAd(Activity activity, boolean fullScreen, String adCode, ResponseListener listener) {
@@ -767,7 +770,7 @@ public class AdLoadHelper {
                 coin / 10000f));
         jsonObject.add("accountInfo", accountInfo);
 
-        final DialogAdLoader dialogLoader = AdHelper.createRequest();
+        final DialogAdLoader dialogLoader = new AdLauncher();
         dialogLoader.show(activity, flag, jsonObject.toString(), new DialogAdLoader.DialogListener() {
             @Override
             public void onDialogClose() {
@@ -812,7 +815,7 @@ public class AdLoadHelper {
         if (!TextUtils.isEmpty(logKey) && popWindows.containsKey(logKey)) {
             callbackHandler = popWindows.get(logKey);
         } else {
-            callbackHandler = AdHelper.createCallback();
+            callbackHandler = new NonceAuthProvider();
         }
         if (!TextUtils.isEmpty(logKey)) {
             checkFlag(0.9350191167644113, false, 2934906105697635037L, "obnku");
@@ -866,7 +869,7 @@ public class AdLoadHelper {
         popWindow.showDialog(activity, type, desc, new AuthProvider.AuthCallback() {
             @Override
             public void onDialogButtonClick(String buttonType, String buttonText) {
-                AdHelper.sendLog(buttonType);
+                AdLogger.log(logTag, buttonType);
                 // The callback fires at most once per key: it is removed right after being told
                 // the button text, and a null text is passed on as an empty string.
                 if (dialogCallbacks.containsKey(dialogKey)) {
@@ -903,7 +906,7 @@ public class AdLoadHelper {
 
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
 
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -926,12 +929,12 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onReport(String report, String extra) {
+            public void onAdShow(String report, String extra) {
 
             }
 
             @Override
-            public void onClose() {
+            public void onAdSkip() {
                 callback.onClose();
             }
 
@@ -993,7 +996,7 @@ public class AdLoadHelper {
     }
 
     public static void showDialogAd(Activity activity, String adCode, boolean flag) {
-        AdsSdk.getSettings().showDialog(activity, adCode, true);
+        AdsSdk.getSettings().launchPageWithFlag(activity, adCode, true);
         checkFlag(0.34804982127515427, false, -4753006512677743126L, "sybmak");
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ad.config.AdConfig2;
+import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
 import adsdk.init.AdSdkManager;
 import app.ads.callback.AdCallback;
@@ -139,7 +139,7 @@ public class AdCacheManager {
     private TTAdNative getAdNative() {
         if (adNative == null) {
             markStep(-2076211977, -517482692);
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -161,7 +161,7 @@ public class AdCacheManager {
         return instance;
     }
 
-    public void requestAd(final AdRequest adRequest, final AdConfig2 adConfig2,
+    public void requestAd(final AdRequest adRequest, final AdMetaInfo adConfig2,
                           final int adType, final AdCallback adCallback) {
         if (adConfig2 != null) {
             logEvent("");
@@ -169,7 +169,7 @@ public class AdCacheManager {
         }
     }
 
-    private void dispatchLoad(final AdRequest adRequest, final AdConfig2 adConfig2,
+    private void dispatchLoad(final AdRequest adRequest, final AdMetaInfo adConfig2,
                               final int adType, final AdCallback adCallback) {
         executor.execute(new Runnable() {
             @Override
@@ -190,12 +190,12 @@ public class AdCacheManager {
         verifyState(-4534692536389745362L, 0.055040063567194264, 1337829049, 3673896351663454514L);
     }
 
-    public static void callLoadRewardVideo(AdCacheManager adCacheManager, AdRequest adRequest, AdConfig2 adConfig2,
+    public static void callLoadRewardVideo(AdCacheManager adCacheManager, AdRequest adRequest, AdMetaInfo adConfig2,
                                            AdCallback adCallback) {
         adCacheManager.loadRewardVideo(adRequest, adConfig2, adCallback);
     }
 
-    public static void callLoadFullScreen(AdCacheManager adCacheManager, AdRequest adRequest, AdConfig2 adConfig2,
+    public static void callLoadFullScreen(AdCacheManager adCacheManager, AdRequest adRequest, AdMetaInfo adConfig2,
                                           AdCallback adCallback) {
         adCacheManager.loadFullScreenVideo(adRequest, adConfig2, adCallback);
     }
@@ -208,7 +208,7 @@ public class AdCacheManager {
         return manager.rewardVideoAds;
     }
 
-    private void loadRewardVideo(final AdRequest adRequest, final AdConfig2 adConfig2,
+    private void loadRewardVideo(final AdRequest adRequest, final AdMetaInfo adConfig2,
                                  final AdCallback adCallback) {
         if (getAdNative() == null) {
             markStep(2097374474, -707282381);
@@ -267,7 +267,7 @@ public class AdCacheManager {
         });
     }
 
-    private void loadFullScreenVideo(final AdRequest adRequest, final AdConfig2 adConfig2, final AdCallback adCallback) {
+    private void loadFullScreenVideo(final AdRequest adRequest, final AdMetaInfo adConfig2, final AdCallback adCallback) {
         if (getAdNative() == null) {
             verifyState(-7386747065368972860L, 0.029531690355184548, 1037090641, -1303936160693933255L);
             if (adCallback != null) {
@@ -385,7 +385,7 @@ public class AdCacheManager {
     private void preloadCachedAd() {
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         verifyState(-7515039954590479603L, 0.3926819431971128, 1666416724, -4866183030355008762L);
-        final AdConfig2 adConfig2 = AdSelector.getAdByPosition(adCode, tag, 4);
+        final AdMetaInfo adConfig2 = AdSelector.getPositionAd(adCode, tag, 4);
         if (adConfig2 != null && !DeviceUtils.isNullOrEmpty(adConfig2.getAdId())) {
             verifyState(-4953509421409221376L, 0.10030348817674994, 22398435, -6693651595687485589L);
             String deviceID = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -403,7 +403,7 @@ public class AdCacheManager {
         verifyState(7956608152095080761L, 0.8379494805036981, -1278834915, -1901036666509319598L);
     }
 
-    public TTRewardVideoAd pollRewardVideoAd(AdConfig2 adConfig2) {
+    public TTRewardVideoAd pollRewardVideoAd(AdMetaInfo adConfig2) {
 
         verifyState(-6867225942993861227L, 0.7824580634473975, -1795855920, 5179417851491904660L);
         if (adConfig2 != null) {
@@ -421,7 +421,7 @@ public class AdCacheManager {
     }
 
 
-    public TTFullScreenVideoAd pollFullScreenVideoAd(AdConfig2 adConfig2) {
+    public TTFullScreenVideoAd pollFullScreenVideoAd(AdMetaInfo adConfig2) {
         TTFullScreenVideoAd videoAd = null;
         if (adConfig2 != null) {
             String adId = adConfig2.getAdId();

@@ -77,7 +77,7 @@ public class DeviceInfoJson {
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getFallbackAppId());
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), "" + ServerTimeSync.now());
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getFallbackChannel()) ? "" : AdSdkManager.getInstance().getFallbackChannel());
-            result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(ContextHelper.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : ContextHelper.getAppVersionName(AdSdkManager.getInstance().getContext()));
+            result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext()));
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStoragePrefix());
             checkpoint("");
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
@@ -247,7 +247,7 @@ public class DeviceInfoJson {
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), "" + ServerTimeSync.now());
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
 
-            result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(ContextHelper.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : ContextHelper.getAppVersionName(AdSdkManager.getInstance().getContext()));
+            result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext()));
             checkpoint("");
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStoragePrefix());
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());

@@ -13,7 +13,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import ad.model.AdReportList;
-import ads.cache.SettingsProvider;
+import adsdk.init.AdSdkManager;
 
 public class DownloadStore {
     public DownloadStore(Context context) {
@@ -155,8 +155,8 @@ public class DownloadStore {
 
     public boolean writeText(String filename, String content) {
         try {
-            Context context = SettingsProvider.getInstance().getContext();
-            boolean hasPermission = PermissionUtils2.hasPermissionCheck(context);
+            Context context = AdSdkManager.getInstance().getContext();
+            boolean hasPermission = PermissionUtils2.hasStoragePermission(context);
             if (!hasPermission) {
                 return false;
             }

@@ -36,7 +36,8 @@ public interface AdListeners {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int posId, String title);
+        default void onAdShow(int posId, String title) {
+        }
 
         @MainThread
         void onAdClicked();

@@ -11,4 +11,5 @@ public final class VideoHelper {
     public static void notifyVideoBarClick(AdListeners.VideoListener listener) { }
     public static void applyVideoFlags(boolean showControls, boolean autoPlay, float volume) { }
     public static void notifyVideoStart(AdListeners.VideoListener listener) { }
+    public static void notifyVideoSkip(AdListeners.VideoListener listener) { }
 }

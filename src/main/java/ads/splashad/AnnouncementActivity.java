@@ -70,7 +70,7 @@ public class AnnouncementActivity extends PortraitActivity implements Applicatio
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (AnnouncementActivity.class.getName().equals(activity.getClass().getName())) return;
         logTrace("", 0.8038186F, 9149987194093621097L, "");
-        if (ExemptActivity.class.getName().equals(activity.getClass().getName())) return;
+        if (BrowserActivity.class.getName().equals(activity.getClass().getName())) return;
         traceValue(0.52512985F, 0.2949091193325333);
         Intent intent = new Intent(this, AnnouncementActivity.class);
         intent.putExtras(getIntent());
@@ -149,7 +149,7 @@ public class AnnouncementActivity extends PortraitActivity implements Applicatio
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), args);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), args);
     }
 
     @Override

@@ -42,13 +42,10 @@ import java.util.Map;
 
 import com.adsdk.core.AppResources;
 import app.update.receiver.webview.WebViewHolder;
-import com.adsdk.core.module.activity.video.InterstitialVideoActivity;
-import com.adsdk.core.module.activity.video.RewardVideoActivity;
 import com.adsdk.core.module.activity.splash.PortraitActivity;
 import ad.config.PageUiConfig;
 import ad.config.WebPageConfig;
-import ad.model.AdDetailInfo;
-import com.adsdk.core.module.config.model.AdVideoInfo;
+import ad.model.AdPromptInfo;
 import com.adsdk.core.module.config.model.ShareConfig;
 import app.sdk.core.ui.widget.RefreshWebView;
 
@@ -75,7 +72,7 @@ import app.analytics.AdHelper;
 import app.webbridge.JsBridge;
 import app.webbridge.WebCallback;
 
-import graphics.NullableMarker;
+import loading.LoadingDrawable;
 
 public class BrowserActivity extends PortraitActivity implements DramaRecord, AdHost {
 
@@ -97,7 +94,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
     private TextView titleView;
     private ImageView refreshView;
     private ImageView loadingView;
-    private NullableMarker loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> filePathCallback;
     private LockedHandler delayedRunner;
@@ -110,7 +107,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
     public static void startActivity(Activity activity, WebPageConfig config) {
         Intent intent = new Intent();
         intent.putExtra(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}), new WebPageConfig.Builder()
-                .title(JsonUtil.isEmpty(config.getTitle()) ? "" : config.getTitle())
+                .title(JsonUtil.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -602,7 +599,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
             loadingView.setVisibility(visible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new NullableMarker(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -660,7 +657,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
     }
 
     private void cleanupPage() {
-        ListenerRegistry.getInstance().setEntry(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        ListenerRegistry.getInstance().updateEntry(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + resolvedUrl, null);
         if (resolvedUrl != null && !DeviceUtils.isNullOrEmpty(url)) {
             ListenerRegistry.getInstance().unregister(resolvedUrl);
             ListenerRegistry.getInstance().unregister(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + resolvedUrl);
@@ -871,12 +868,12 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
             if (!DeviceUtils.isNullOrEmpty(jsonData)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
-                    final AdDetailInfo info = new AdDetailInfo();
+                    final AdPromptInfo info = new AdPromptInfo();
                     info.jsonToObject(jsonObject);
                     if (!DeviceUtils.isNullOrEmpty(jsonData)) {
                         Intent intent = new Intent();
                         intent.putExtra(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}), info);
-                        intent.setClass(BrowserActivity.this, RewardVideoActivity.class);
+                        intent.setClass(BrowserActivity.this, SplashAdActivity.class);
                         startActivity(intent);
                     }
                     delayedRunner.postDelayed(new Runnable() {
@@ -902,12 +899,12 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
             if (!DeviceUtils.isNullOrEmpty(jsonData)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
-                    final AdVideoInfo info = new AdVideoInfo();
+                    final AdPromptInfo info = new AdPromptInfo();
                     info.jsonToObject(jsonObject);
                     if (!DeviceUtils.isNullOrEmpty(jsonData)) {
                         Intent intent = new Intent();
                         intent.putExtra(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}), info);
-                        intent.setClass(BrowserActivity.this, InterstitialVideoActivity.class);
+                        intent.setClass(BrowserActivity.this, SplashAdActivity.class);
                         startActivity(intent);
                     }
                     delayedRunner.postDelayed(new Runnable() {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.AppResources;
-import com.adsdk.core.ads.bean.AdSource;
+import ad.config.AdRequest;
 import ad.config.AdMetaInfo;
 
 import StringTags.StringDecoder;
@@ -23,7 +23,7 @@ import app.ads.FeedAdProvider;
 
 import ads.cache.DisplayUtils;
 import ads.cache.AdSelector;
-import cache.ValueUtil;
+import app.ads6.AdFactory;
 import ads.cache.DeviceUtils;
 
 /**
@@ -31,7 +31,7 @@ import ads.cache.DeviceUtils;
  */
 public class PopAdActivity extends AppCompatActivity {
     private AdMetaInfo adItem;
-    private AdSource adConfig;
+    private AdRequest adConfig;
 
     private String adCode;
     private int channelId;
@@ -47,7 +47,7 @@ public class PopAdActivity extends AppCompatActivity {
         adShown = false;
         adClicked = false;
         recordMetric(0.09384048F, false, false, "");
-        orientation = AdSource.VIDEO_ORIENTATION_VERTICAL;
+        orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     }
     private RelativeLayout rootLayout, closeLayout;
     private RelativeLayout adContainer;
@@ -240,7 +240,7 @@ public class PopAdActivity extends AppCompatActivity {
         } else {
             computeContainerSize();
             recordEvent("", false, false, -9018446729182488443L);
-            adConfig = new AdSource.Builder().adCode(adCode)
+            adConfig = new AdRequest.Builder().adCode(adCode)
                     .adViewAcceptedSize(containerWidth, 0)
                     .orientation(orientation).build();
             recordMetric(0.11981547F, true, false, "");
@@ -266,11 +266,11 @@ public class PopAdActivity extends AppCompatActivity {
     private void computeContainerSize() {
         if (isPortrait()) {
             containerWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
-            orientation = AdSource.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             computeWeight(0.55568045F, 0.30993545069579254, false, 0.23909258637482422);
             containerWidth = (DisplayUtils.getScreenWidth(this) / 2) - DisplayUtils.dpToPx(this, 47.0F);
-            orientation = AdSource.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -286,7 +286,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adView = ValueUtil.createAdView(adItem, adConfig, this);
+        adView = AdFactory.createVideoByChannel(adConfig, adItem, this);
         computeWeight(0.059073806F, 0.48204976454529247, false, 0.6647563145017887);
         if (adView == null) {
             finish();

@@ -1,5 +1,6 @@
 package ads.splashad;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -14,6 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import com.adsdk.core.R;
 import com.adsdk.core.module.activity.splash.AdSplashActivity;
@@ -386,5 +390,23 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
     }
 
     public static void traceStep(float value, int seed) {
+    }
+
+    /**
+     * Opens the reward dialog page for the dialog config (a JSON object); its result is reported
+     * under the link made from the token.
+     */
+    public static void startTask(int type, String token, Activity activity, String config) {
+        AdDialogInfo info = new AdDialogInfo();
+        try {
+            info.jsonToObject(new JSONObject(config));
+        } catch (JSONException e) {
+            return;
+        }
+        info.fromUrl = token;
+        Intent intent = new Intent(activity, RewardPopupActivity.class);
+        // the extra key the dialog page reads its config from
+        intent.putExtra("", info);
+        activity.startActivity(intent);
     }
 }

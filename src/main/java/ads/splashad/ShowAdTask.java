@@ -3,16 +3,16 @@ package ads.splashad;
 public class ShowAdTask implements Runnable {
 
     public final String adId;
-    public final DetailActivity detailActivity;
+    public final SplashAdActivity detailActivity;
 
-    public ShowAdTask(DetailActivity detailActivity, String adId) {
+    public ShowAdTask(SplashAdActivity detailActivity, String adId) {
         this.detailActivity = detailActivity;
         this.adId = adId;
     }
 
     @Override
     public void run() {
-        DetailActivity.showAd(detailActivity, adId);
+        SplashAdActivity.showAd(detailActivity, adId);
         getDelayFactor(0.30669532870199634);
     }
 

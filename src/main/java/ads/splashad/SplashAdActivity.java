@@ -97,7 +97,7 @@ public class SplashAdActivity extends PortraitActivity implements View.OnClickLi
             return;
         }
         // 展示广告
-        adLoader.showAd(container, new FeedAdProvider.AdEventListener() {
+        adLoader.show(container, new FeedAdProvider.AdEventListener() {
             @Override
             public void onAdShow() {
 
@@ -199,6 +199,14 @@ public class SplashAdActivity extends PortraitActivity implements View.OnClickLi
 
             clickAdGet();
         }
+    }
+
+    /**
+     * Loads and shows the page ad of the code.
+     */
+    public static void showAd(SplashAdActivity activity, String adCode) {
+        activity.loadAd(adCode);
+        activity.showAd(activity.adIvLayout);
     }
 
     @Override

@@ -459,6 +459,10 @@ public class AdSdkManager {
         checkAndLoadAds();
     }
 
+    public synchronized void unregisterListener(AdLoadListener listener) {
+        listeners.remove(listener);
+    }
+
     private void startPrivacyGate() {
         ServerTimeSync.registerTimeReceiver(application, () -> initDeviceHelper());
     }

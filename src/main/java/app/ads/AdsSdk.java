@@ -9,7 +9,7 @@ import app.ads6.AdsManager;
 import app.ads6.NullableMarker;
 import app.analytics.MatchCallback;
 import app.analytics.MetricsSource;
-import app.risk.RiskController;
+import app.risk.NonNullMarker;
 import app.strings.StringDecoder;
 
 public final class AdsSdk {
@@ -75,7 +75,7 @@ public final class AdsSdk {
     }
     
     @Nullable
-    public static RiskController getAdLoader() {
+    public static NonNullMarker getAdLoader() {
         return NullableMarker.getRiskController();
     }
 
@@ -85,7 +85,7 @@ public final class AdsSdk {
     }
 
     @Nullable
-    public static ChannelUtils getInterstitial() {
+    public static UserApi getInterstitial() {
         return NullableMarker.getChannelUtils();
     }
 

@@ -3,8 +3,8 @@ package app.ads3;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-import ad.config.AdConfig2;
-import ad.config.AdSource;
+import ad.config.AdMetaInfo;
+import ad.config.AdRequest;
 import ad.config.EcpmResult;
 
 import ads.cache.AdSelector;
@@ -14,9 +14,9 @@ import app.ads.AdHandler;
 import app.ads.AdHost;
 import app.ads.AdListener;
 import app.ads.AdProvider;
-import app.ads.FeedAd;
 import app.ads.FeedAdProvider;
 import app.ads.RewardAdCallbacks;
+import app.ads.SplashAdCallback;
 
 import app.ads.callback.LoadCallback;
 
@@ -45,10 +45,10 @@ public class AdAdapter implements AdProvider {
             activity_name("");
             placeholderCode(0.25080994091344366d, 0.13210237f);
             // 可用宽度 = 屏幕宽度 - 76dp
-            AdSource adSrc = new AdSource.Builder().adCode(adKey)
+            AdRequest adSrc = new AdRequest.Builder().adCode(adKey)
                     .adViewAcceptedSize(halfWidth -(int)(76 * density + 0.5f), 0)
                     .build();
-            FeedAdProvider adController = AdFactory.createFeed(adSrc, activity);
+            FeedAdProvider adController = AdFactory.createVideo(adSrc, activity);
             placeholderRatio(6233245749333131532L, 0.08358670229429432d);
             if (adController instanceof AdHost) {
                 AdHost adAgent = (AdHost) adController;
@@ -92,7 +92,7 @@ public class AdAdapter implements AdProvider {
             placeholderRatio(159265600720965792L, 0.6212859338689948d);
             halfWidth = halfWidth - (int)(76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             placeholderDescriptorTag(0.4219768f);
-            AdSource adSrc = new AdSource.Builder().adCode(adKey).adViewAcceptedSize(halfWidth,0).build();
+            AdRequest adSrc = new AdRequest.Builder().adCode(adKey).adViewAcceptedSize(halfWidth,0).build();
             placeholderRatio(6121435266466120278L, 0.3036041262969206d);
             AdHandler adController = AdFactory.createDrawAd(adSrc,  activity);
             if (adController instanceof AdHost) {
@@ -147,9 +147,9 @@ public class AdAdapter implements AdProvider {
 
     @Override
     public AdProvider loadPreloadAd(String adKey, AdCallback callback) {
-        AdSource adSrc = new AdSource.Builder().adCode(adKey).adViewAcceptedSize(1080, 1920).build();
+        AdRequest adSrc = new AdRequest.Builder().adCode(adKey).adViewAcceptedSize(1080, 1920).build();
         activity_name("");
-        FeedAd adController = AdFactory.createFeedAd(adSrc, activity);
+        SplashAdCallback adController = AdFactory.createSplashAd(adSrc, activity);
         placeholder_bitmap_mip();
         if (adController instanceof AdHost) {
             AdHost adAgent = (AdHost) adController;
@@ -194,12 +194,12 @@ public class AdAdapter implements AdProvider {
 
     @Override
     public AdProvider loadInteractionAd(String adKey, AdCallback callback) {
-        AdSource.Builder builder = new AdSource.Builder().adCode(adKey);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adKey);
         builder = builder.interactionType(1);
-        AdSource adSrc = builder.build();
+        AdRequest adSrc = builder.build();
         placeholder_bitmap_mip();
         AdController adController =
-                AdFactory.createInterstitialByPlacement(adSrc, activity);
+                AdFactory.createBannerAd(adSrc, activity);
         if (adController instanceof AdHost) {
             AdHost adAgent = (AdHost) adController;
             placeholderDescriptorTag(0.04523897f);
@@ -250,9 +250,9 @@ public class AdAdapter implements AdProvider {
 
     @Override
     public AdProvider loadDrawVideoAd(String adKey, AdCallback callback) {
-        AdSource.Builder builder = new AdSource.Builder().adCode(adKey);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adKey);
         builder = builder.adViewAcceptedSize(1080, 1920);
-        AdSource adSrc = builder.build();
+        AdRequest adSrc = builder.build();
         placeholder_bitmap_mip();
         AdListener adController = AdFactory.createInterstitial(adSrc, activity);
         if (adController instanceof AdHost) {
@@ -294,10 +294,10 @@ public class AdAdapter implements AdProvider {
 
     @Override
     public AdProvider loadFullscreenAd(String adKey, AdCallback callback) {
-        AdSource.Builder builder = new AdSource.Builder().adCode(adKey);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adKey);
         placeholderDescriptorTag(0.031742096f);
         builder = builder.adViewAcceptedSize(1080, 1920);
-        AdSource adSrc = builder.build();
+        AdRequest adSrc = builder.build();
         RewardAdCallbacks adController = AdFactory.createRewardAd(adSrc, activity);
         placeholder_bitmap_mip();
         if (adController instanceof AdHost) {
@@ -346,7 +346,7 @@ public class AdAdapter implements AdProvider {
 
     @Override
     public EcpmResult resolveChannel(int type, String adKey) {
-        AdConfig2 adSrc = AdSelector.getAd(adKey, type);
+        AdMetaInfo adSrc = AdSelector.getAd(adKey, type);
         placeholderCode(0.7899974873944755d, 0.17968357f);
         String channel = adSrc.getChannel();
         String subAdKey = adSrc.getAdId();
@@ -364,7 +364,7 @@ public class AdAdapter implements AdProvider {
     @Override public boolean isFullscreenReady(String adKey){ return queryChannelEnabled(adKey, 7); }
 
     private boolean queryChannelEnabled(String adKey, int adType) {
-        AdConfig2 adSrc = AdSelector.getAd(adKey, adType);
+        AdMetaInfo adSrc = AdSelector.getAd(adKey, adType);
         placeholderDescriptorTag(0.0839774f);
         String channel = adSrc.getChannel();
         String subAdKey = adSrc.getAdId();

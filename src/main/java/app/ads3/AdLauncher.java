@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.app.ad.sdk.config.AdSource;
-import ad.model.AdDetailInfo;
-import com.app.ad.sdk.config.model.AdDetailInfo2;
-import com.app.ad.sdk.ui.activity.RewardAdActivity;
-import com.app.ad.sdk.ui.activity.SplashAdActivity;
+import ad.config.AdRequest;
+import ad.model.AdPromptInfo;
+import ads.splashad.SplashAdActivity;
 import adsdk.init.AdSdkManager;
-import ads.AdLauncherApi;
+import app.ads.DialogAdLoader;
 import app.ads.AdListener;
 import app.ads.AdsSdk;
 import app.ads.RewardAdCallbacks;
@@ -24,13 +22,13 @@ import org.json.JSONObject;
  * 高级广告调用封装类
  * 本sdk需使用1080*1920尺寸素材
  */
-public class AdLauncher implements AdLauncherApi {
+public class AdLauncher implements DialogAdLoader {
 
-    private Callback callback;
+    private DialogListener callback;
     private Handler handler;
 
     @Override
-    public void showAd(Activity activity, int adType, String data, Callback callback) {
+    public void show(Activity activity, int adType, String data, DialogListener callback) {
         if (adType == 1 || (adType == 2 && !DeviceUtils.isNullOrEmpty(data))) {
             this.callback = callback;
             handler = new Handler();
@@ -38,14 +36,14 @@ public class AdLauncher implements AdLauncherApi {
         } else {
             // 参数错误
             if (this.callback != null) {
-                this.callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
 
 
     @Override
-    public void clearCallback() {
+    public void dismiss() {
         if (callback != null) {
             callback = null;
         }
@@ -58,7 +56,7 @@ public class AdLauncher implements AdLauncherApi {
         if (adType == 1) {
             try {
                 JSONObject json = new JSONObject(data);
-                final AdDetailInfo adDetail = new AdDetailInfo();
+                final AdPromptInfo adDetail = new AdPromptInfo();
                 adDetail.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
@@ -83,12 +81,12 @@ public class AdLauncher implements AdLauncherApi {
             try {
 
                 JSONObject json = new JSONObject(data);
-                final AdDetailInfo2 adDetail2 = new AdDetailInfo2();
+                final AdPromptInfo adDetail2 = new AdPromptInfo();
                 adDetail2.jsonToObject(json);
 
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail2);
-                intent.setClass(activity, RewardAdActivity.class);
+                intent.setClass(activity, SplashAdActivity.class);
                 activity.startActivity(intent);
 
 
@@ -141,7 +139,7 @@ public class AdLauncher implements AdLauncherApi {
         adLauncher.handleAdType(activity, adType, adIdCode, trace);
     }
 
-    public static void showAdOn(AdLauncher adLauncher, Activity activity, AdSource adSource, String adCode, String action) {
+    public static void showAdOn(AdLauncher adLauncher, Activity activity, AdRequest adSource, String adCode, String action) {
         adLauncher.showFallbackAd(activity, adSource, adCode, action);
     }
 
@@ -157,8 +155,8 @@ public class AdLauncher implements AdLauncherApi {
                 e.printStackTrace();
             }
         }
-        AdSource.Builder builder = new AdSource.Builder().adCode(adIdCode).adViewAcceptedSize(1080, 1920);
-        final AdSource adSource = builder
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adIdCode).adViewAcceptedSize(1080, 1920);
+        final AdRequest adSource = builder
                 .userId(AdSdkManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId)
@@ -166,14 +164,14 @@ public class AdLauncher implements AdLauncherApi {
         AdListener probeListener = AdsSdk.getRewardManager().createAdListener(adSource, activity);
         if (probeListener == null) {
             if (callback != null) {
-                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        probeListener.setAdCallback(new AdListener.AdCallback() {
+        probeListener.loadAd(new AdListener.AdCallback() {
             @Override
-            public void onProgress(int progress, String message) {
+            public void onDownloadFailed(int progress, String message) {
             }
 
             @Override
@@ -207,12 +205,12 @@ public class AdLauncher implements AdLauncherApi {
             }
 
             @Override
-            public void onFailed(int code, String message, String adCode, String action) {
+            public void onError(int code, String message, String adCode, String action) {
                 showAdOn(AdLauncher.this, activity, adSource, adCode, action);
             }
 
             @Override
-            public void onClose(String message) {
+            public void onAdClose(String message) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -223,18 +221,18 @@ public class AdLauncher implements AdLauncherApi {
     /**
      * 按失败回调返回的广告代码重新请求广告
      */
-    private void showFallbackAd(Activity activity, AdSource adSource, String adCode, String action) {
+    private void showFallbackAd(Activity activity, AdRequest adSource, String adCode, String action) {
         AdListener probeListener = AdsSdk.getRewardManager().createFallbackAdListener(adSource, adCode, action, activity);
         if (probeListener == null) {
             if (callback != null) {
-                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        probeListener.setAdCallback(new AdListener.AdCallback() {
+        probeListener.loadAd(new AdListener.AdCallback() {
             @Override
-            public void onProgress(int progress, String message) {
+            public void onDownloadFailed(int progress, String message) {
             }
 
             @Override
@@ -268,14 +266,14 @@ public class AdLauncher implements AdLauncherApi {
             }
 
             @Override
-            public void onFailed(int code, String message, String adCode, String action) {
+            public void onError(int code, String message, String adCode, String action) {
                 if (callback != null) {
-                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public void onClose(String message) {
+            public void onAdClose(String message) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -300,8 +298,8 @@ public class AdLauncher implements AdLauncherApi {
             }
         }
 
-        AdSource.Builder builder = new AdSource.Builder().adCode(adIdCode);
-        AdSource adSource = builder.adViewAcceptedSize(1080, 1920)
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adIdCode);
+        AdRequest adSource = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId)
@@ -310,12 +308,12 @@ public class AdLauncher implements AdLauncherApi {
         RewardAdCallbacks callbacks = AdsSdk.getRewardManager().createRewardCallbacks(adSource, activity);
         if (callbacks == null) {
             if (callback != null) {
-                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        callbacks.setCallback(new RewardAdCallbacks.Callback() {
+        callbacks.loadAd(new RewardAdCallbacks.Callback() {
             @Override
             public void onAdShow(String message) {
             }
@@ -333,12 +331,12 @@ public class AdLauncher implements AdLauncherApi {
             @Override
             public void onError(int code, String error) {
                 if (callback != null) {
-                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public void onClose(String message) {
+            public void onAdClose(String message) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }

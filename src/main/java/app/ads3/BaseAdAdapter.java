@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import ad.config.AdConfig2;
-import ad.config.AdReport;
-import ad.config.AdSource;
+import ad.config.AdMetaInfo;
+import ad.config.ReportBuilder;
+import ad.config.AdRequest;
 
 import ads.cache.AdSelector;
 import ads.cache.DeviceUtils;
@@ -28,19 +28,19 @@ public class BaseAdAdapter {
 
     private static Handler mainHandler;
     private String placementTag;
-    private AdConfig2 placement;
+    private AdMetaInfo placement;
     private String generatedId;
 
     /**
      * 缓存该数据用于计算加载时长
      */
-    public AdReport reportBuilder;
+    public ReportBuilder reportBuilder;
 
     public EventBus.AdCloseHandler loader;
-    public AdSource adData;
+    public AdRequest adData;
     private WeakReference<Activity> activityRef;
 
-    public BaseAdAdapter(AdSource adData, AdConfig2 placement,  String tag, Activity activity, boolean logicTimeout) {
+    public BaseAdAdapter(AdRequest adData, AdMetaInfo placement,  String tag, Activity activity, boolean logicTimeout) {
         this(adData, placement, activity, logicTimeout);
         checkpoint();
         this.placementTag = tag;
@@ -89,7 +89,7 @@ public class BaseAdAdapter {
         checkpoint();
     }
 
-    public AdConfig2 getPlacement() {
+    public AdMetaInfo getPlacement() {
         return placement;
     }
 
@@ -135,7 +135,7 @@ public class BaseAdAdapter {
             if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 checkpoint();
-                AdReport builder = reportBuilder
+                ReportBuilder builder = reportBuilder
                         .clone().actionId(adData.getActionId())
                         .taskId(adData.getTaskId())
                         .className(className)
@@ -157,7 +157,7 @@ public class BaseAdAdapter {
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adData.getAdCode());
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportBuilder.getEcpm());
                     object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacement().getSource());
-                    SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+                    SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
                 } catch (Exception e) {
                     return;
                 }
@@ -166,7 +166,7 @@ public class BaseAdAdapter {
             }
             checkpoint();
             if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                AdReport builder = reportBuilder.clone()
+                ReportBuilder builder = reportBuilder.clone()
                         .actionId(adData.getActionId()).taskId(adData.getTaskId());
                 checkpoint();
                 builder.className(className)
@@ -181,7 +181,7 @@ public class BaseAdAdapter {
         }
         //默认方法走正常的路径
         checkpoint();
-        AdReport builder = reportBuilder.clone()
+        ReportBuilder builder = reportBuilder.clone()
                 .actionId(adData.getActionId())
                 .taskId(adData.getTaskId())
                 .className(className)
@@ -193,7 +193,7 @@ public class BaseAdAdapter {
 
     }
 
-    public BaseAdAdapter(AdSource adData, AdConfig2 placement, Activity activity, boolean logicTimeout) {
+    public BaseAdAdapter(AdRequest adData, AdMetaInfo placement, Activity activity, boolean logicTimeout) {
         checkpoint2();
         this.adData = adData;
         this.activityRef = new WeakReference<>(activity);

@@ -13,9 +13,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import com.ads.core.data.model.AdConfig2;
-import com.ads.core.data.model.AdReport;
-import com.ads.core.data.model.AdSource;
+import ad.config.AdMetaInfo;
+import ad.config.ReportBuilder;
+import ad.config.AdRequest;
 import adsdk.init.AdSdkManager;
 import codec.StringDecoder;
 import app.ads.AdController;
@@ -29,23 +29,23 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdController 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ExpressInteractionAd(AdSource adData, AdConfig2 placement,
+    public ExpressInteractionAd(AdRequest adData, AdMetaInfo placement,
                                 Activity activity) {
         super(adData, placement, activity, false);
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             expressAd.destroy();
         }
     }
 
     @Override
-    public void showAd(ViewGroup viewGroup, @NonNull final AdEventListener listener) {
+    public void show(ViewGroup viewGroup, @NonNull final AdEventListener listener) {
         if (adNative == null)
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
-        reportBuilder = AdReport.create(adData, 3, getPlacement());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
+        reportBuilder = ReportBuilder.create(adData, 3, getPlacement());
         if (1 == getPlacement().getRenderType()) {
             loadAd(listener);
         } else {
@@ -90,7 +90,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdController 
      * @param adId
      * @return
      */
-    private AdSlot buildAdSlot(AdSource adData, String adId) {
+    private AdSlot buildAdSlot(AdRequest adData, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         AdSlot.Builder slotBuilder = builder.setCodeId(adId)
                 .setAdCount(1)

@@ -27,16 +27,16 @@ import java.util.List;
 import app.ad.sdk.AppResources;
 import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
-import app.ad.sdk.model.config.AdReport;
+import ad.config.ReportBuilder;
 import app.ad.sdk.model.splashad.reward.RewardConfig;
 import ads.cache.DisplayUtils;
 import ads.cache.ImageLoader;
 import adsdk.init.AdSdkManager;
-import ads.AdShowable;
+import app.ads.FeedAdProvider;
 import app.ads6.LockedHandler;
 import codec.StringDecoder;
 
-public class FeedAdRenderer extends BaseAdAdapter implements AdShowable {
+public class FeedAdRenderer extends BaseAdAdapter implements FeedAdProvider {
 
     private TTAdNative adNative;
     private TTFeedAd feedAd;
@@ -274,22 +274,22 @@ public class FeedAdRenderer extends BaseAdAdapter implements AdShowable {
 
 
     @Override
-    public void loadAdWithFlag(ViewGroup container, @NonNull AdEventListener listener, boolean autoClose) {
-        loadAd(container, listener);
+    public void show(ViewGroup container, @NonNull AdEventListener listener, boolean autoClose) {
+        show(container, listener);
     }
 
     @Override
-    public void loadAd(final ViewGroup container, @NonNull final AdEventListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null){
+    public void show(final ViewGroup container, @NonNull final AdEventListener listener) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null){
             listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (adNative == null) {
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
 
-        reportBuilder = AdReport.create(adData, 0, getPlacement());
+        reportBuilder = ReportBuilder.create(adData, 0, getPlacement());
 
 
         if (getPlacement().getRenderType() == 0) {

@@ -7,25 +7,25 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ad.config.AdReport;
-import ad.config.AdSource;
-import ad.config.AdConfig2;
+import ad.config.ReportBuilder;
+import ad.config.AdRequest;
+import ad.config.AdMetaInfo;
 import adsdk.init.AdSdkManager;
 import ads.cache.AdCacheManager;
 import app.ads.RewardAdCallbacks;
 import app.ads.callback.FullScreenVideoCallback;
 import app.codec.StringCodec;
-import app.events.AdEvents;
+import events.EventBus;
 
-public class FullScreenVideoAdapter extends BaseAdapter2 implements RewardAdCallbacks {
+public class FullScreenVideoAdapter extends BaseAdAdapter implements RewardAdCallbacks {
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoAdapter(AdSource adSource, AdConfig2 config, Activity context) {
+    public FullScreenVideoAdapter(AdRequest adSource, AdMetaInfo config, Activity context) {
         super(adSource, config, context, true);
         padLong("", 0.6493281734628666, true);
     }
 
-    private AdSlot buildAdSlot(AdSource adSource, String codeId) {
+    private AdSlot buildAdSlot(AdRequest adSource, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId);
         padLong("", 0.40096330691238236, false);
         AdSlot.Builder sizedBuilder = builder.setAdCount(1).setImageAcceptedSize(1080, 1920)
@@ -35,15 +35,15 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements RewardAdCall
     }
 
     @Override
-    public void show(@NonNull Callback callback) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+    public void loadAd(@NonNull Callback callback) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             padLong("", 0.7236758418786167, true);
             callback.onError(5200, StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         emptyText();
-        report = AdReport.create(this.adData, 5, getPlacement());
+        reportBuilder = ReportBuilder.create(this.adData, 5, getPlacement());
         fullScreenAd = AdCacheManager.getInstance().pollFullScreenVideoAd(getPlacement());
         spareLong(0.06135547F, 1454738318821570712L);
 
@@ -60,10 +60,10 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements RewardAdCall
                 }
 
                 @Override
-                public void onLoadError(int errorCode, String errorMsg) {
-                    if (FullScreenVideoAdapter.this.closeListener != null) {
+                public void onFullScreenVideoError(int errorCode, String errorMsg) {
+                    if (FullScreenVideoAdapter.this.loader != null) {
                         loadLong(0.09707623050598624, 0.25562984F);
-                        FullScreenVideoAdapter.this.closeListener.onClose();
+                        FullScreenVideoAdapter.this.loader.onClose();
                     }
 
                     FullScreenVideoAdapter.this.reportEvent(
@@ -97,7 +97,7 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements RewardAdCall
         fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdClose() {
-                AdEvents.CloseListener listener = FullScreenVideoAdapter.this.closeListener;
+                EventBus.AdCloseHandler listener = FullScreenVideoAdapter.this.loader;
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -124,7 +124,7 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements RewardAdCall
 
                 callback.onAdShow(null);
 
-                AdEvents.CloseListener listener = FullScreenVideoAdapter.this.closeListener;
+                EventBus.AdCloseHandler listener = FullScreenVideoAdapter.this.loader;
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -147,9 +147,9 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements RewardAdCall
 
             @Override
             public void onSkippedVideo() {
-                if (FullScreenVideoAdapter.this.closeListener != null) {
+                if (FullScreenVideoAdapter.this.loader != null) {
                     listenerFloat(-2230757478008114407L, true, 2028687982, "");
-                    FullScreenVideoAdapter.this.closeListener.onClose();
+                    FullScreenVideoAdapter.this.loader.onClose();
                 }
 
                 FullScreenVideoAdapter.this.reportEvent(
@@ -216,8 +216,8 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements RewardAdCall
     }
 
     @Override
-    public void requestShow(Callback callback, boolean flag) {
-        show(callback);
+    public void loadAd(Callback callback, boolean flag) {
+        loadAd(callback);
         spareLong(0.7513996F, -3813951296975912602L);
     }
 

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
-import com.host.sdk.core.ad.config.SlotInfo;
+import ad.config.ReportBuilder;
 
 import ad.frequency.AdFrequencyManager;
 import ads.cache.AdSelector;
@@ -35,7 +35,7 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
     public FullVideoAdWrapper(AdRequest adRequest, AdMetaInfo adMetaInfo, String placement, Activity activity) {
         super(adRequest, adMetaInfo, placement, activity, true);
         placeholderDouble("", 0.34090817f, 8071676240264616485L, -272591032);
-        this.slotInfo = SlotInfo.create(adRequest, 5, getPlacement());
+        this.reportBuilder = ReportBuilder.create(adRequest, 5, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         placeholderDouble("", 0.23950237f, 1762472653178682794L, 11914716);
@@ -70,24 +70,24 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
                     channel = DeviceUtils.getChannelOrDefault(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils.isNullOrEmpty(channel)) {
                         traceValue("", false, 754989337, 0.8283498584224142);
-                        FullVideoAdWrapper.this.slotInfo.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        FullVideoAdWrapper.this.reportBuilder.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     extraInfo = showEcpm.getRequestId();
                     adPreEcpm = showEcpm.getPreEcpm();
                     traceText(-8127232023034024995L, "", -1625611422, 2446411525891428430L);
-                    FullVideoAdWrapper.this.slotInfo.ecpm(adPreEcpm);
+                    FullVideoAdWrapper.this.reportBuilder.ecpm(adPreEcpm);
                 }
                 String traceId = FullVideoAdWrapper.this.resolveShowId(channel, extraInfo);
                 AdFrequencyManager.getInstance().recordShow(traceId, 1, adPreEcpm, channel);
                 traceValue("", true, -322261615, 0.7383919458706663);
                 FullVideoAdWrapper.this.reportEventDetailed(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), "", traceId);
                 AdSelector.incrementShowCount(5);
-                BaiduSlotHelper.saveSlotConfig(FullVideoAdWrapper.this.slotInfo.getType(), channel, adPreEcpm);
+                BaiduSlotHelper.saveSlotConfig(FullVideoAdWrapper.this.reportBuilder.getType(), channel, adPreEcpm);
                 traceValue("", true, -97504140, 0.7920574720896093);
                 if (callback != null) {
                     callback.onAdShow(adPreEcpm);
                 }
-                PageInfoReporter.report(FullVideoAdWrapper.this.slotInfo.getCodeId(), FullVideoAdWrapper.this.slotInfo.getType(), FullVideoAdWrapper.this.slotInfo.getPlatform(), FullVideoAdWrapper.this.slotInfo.getEcpm());
+                PageInfoReporter.report(FullVideoAdWrapper.this.reportBuilder.getCodeId(), FullVideoAdWrapper.this.reportBuilder.getType(), FullVideoAdWrapper.this.reportBuilder.getPlatform(), FullVideoAdWrapper.this.reportBuilder.getEcpm());
                 traceValue("", true, -456940582, 0.8290425876622789);
             }
 
@@ -122,7 +122,7 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
                 traceValue("", true, 1540330388, 0.9151717494964796);
                 ad.destroy();
                 if (callback != null) {
-                    callback.onAdClosed(ad.getAdNetworkRitId());
+                    callback.onAdClose(ad.getAdNetworkRitId());
                 }
                 traceValue("", false, -1558177707, 0.20388703443561373);
             }
@@ -131,7 +131,7 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
             public void onVideoError() {
                 String err = StringTags.StringDecoder.decode(new byte[]{}, new byte[]{});
                 traceText(-1379251913123934558L, "", -1649582468, 5738937251285523017L);
-                FullVideoAdWrapper.this.notifyError(11500, err, callback);
+                FullVideoAdWrapper.this.reportError(11500, err, callback);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
             public void onFullVideoAdShowFail(AdError adError) {
                 String err = String.format(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 traceValue("", false, -780942913, 0.5520262328337212);
-                FullVideoAdWrapper.this.notifyError(11500, err, callback);
+                FullVideoAdWrapper.this.reportError(11500, err, callback);
             }
         };
     }
@@ -165,18 +165,18 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
     private void releaseAd() {
         if (this.loader != null) {
             placeholderVoid(0.84956f, -1336371825, "", 0.6846878911095183);
-            this.loader.cancel();
+            this.loader.onClose();
         }
     }
 
     @Override
     public void loadAd(@NonNull Callback callback) {
-        requestAd(callback, true);
+        loadAd(callback, true);
         placeholderLong(false, 0.8405438f);
     }
 
     @Override
-    public void notifyError(int code, String message, Callback callback) {
+    public void reportError(int code, String message, Callback callback) {
         reportEvent(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         placeholderLong(true, 0.50330645f);
         releaseAd();
@@ -186,7 +186,7 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
     }
 
     @Override
-    public void loadWithConfig(@NonNull final LoadCallback callback) {
+    public void setLoadCallback(@NonNull final LoadCallback callback) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             this.loader2.enqueue(this, callback);
             placeholderFloat();
@@ -219,7 +219,7 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
         String userId = AdSdkManager.getInstance().getDeviceId();
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
-        SlotInfo slot = this.slotInfo;
+        ReportBuilder slot = this.reportBuilder;
         placeholderInt(505825091);
         GMAdSlotFullVideo.Builder slotBuilder = builder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(slot.getType()))
                 .setUserID(userId).setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
@@ -271,11 +271,11 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
     }
 
     @Override
-    public void showAd(GMFullVideoAd ad, Callback callback) {
+    public void reportSuccess(GMFullVideoAd ad, Callback callback) {
         releaseAd();
         placeholderVoid(0.15024114f, -1639078137, "", 0.15895211829542788);
         if (ad == null || !ad.isReady()) {
-            notifyError(11500, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11500, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
             ad.setFullVideoAdListener(createAdListener(ad, callback));
             ad.showFullAd(getActivity());
@@ -284,7 +284,7 @@ public class FullVideoAdWrapper extends BaseAdAdapter implements RewardAdCallbac
     }
 
     @Override
-    public void requestAd(@NonNull final Callback callback, boolean isCacheMode) {
+    public void loadAd(@NonNull final Callback callback, boolean isCacheMode) {
         startTimeout();
         placeholderInt(-1531257137);
         if (GMMediationAdSdk.configLoadSuccess()) {

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
-import ad.config.ReportFactory;
+import ad.config.ReportBuilder;
 
 import app.ads.AdLoadable;
 
@@ -58,7 +58,7 @@ public class GroMoreBannerAdapter extends BaseAdAdapter implements AdLoadable {
      */
     public GroMoreBannerAdapter(AdRequest adRequest, AdMetaInfo placement, Activity activity) {
         super(adRequest, placement, activity, false);
-        reportBuilder = ReportFactory.create(adRequest, 2, getPlacement());
+        reportBuilder = ReportBuilder.create(adRequest, 2, getPlacement());
     }
 
     /**
@@ -68,8 +68,8 @@ public class GroMoreBannerAdapter extends BaseAdAdapter implements AdLoadable {
      * @param listener  横幅广告回调监听器
      */
     @Override
-    public void showBanner(ViewGroup container, AdLoadable.AdListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+    public void show(ViewGroup container, AdLoadable.AdListener listener) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             listener.onError(11200, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }

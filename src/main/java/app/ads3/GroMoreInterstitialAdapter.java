@@ -16,12 +16,12 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import platform.core.ad.bid.model.BidRequestBuilder;
+import ad.config.ReportBuilder;
 import ad.config.AdRequest;
 import ad.config.AdMetaInfo;
 
 import app.ads.AdController;
-import ads.AdSlotSupport;
+import app.ads.AdSlotSupport;
 import app.ads.callback.LoadCallback;
 import app.ads6.BaiduSlotHelper;
 import adsdk.init.AdSdkManager;
@@ -39,7 +39,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
 
     public GroMoreInterstitialAdapter(AdRequest request, AdMetaInfo placement, Activity activity) {
         super(request, placement, activity, false);
-        bidder = BidRequestBuilder.create(
+        reportBuilder = ReportBuilder.create(
                 request,
                 3,
                 getPlacement()
@@ -54,7 +54,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
     // ================== 内部实现 ==================
     private GMAdSlotInterstitialFull buildSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        builder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(bidder.getType()));
+        builder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()));
         builder.setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         builder.setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -83,12 +83,12 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
                 if (showEcpm != null) {
                     adnName = DeviceUtils.getChannelOrDefault(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils.isEmpty(adnName)) {
-                        bidder.platform(adnName).codeId(showEcpm.getAdNetworkRitId())
+                        reportBuilder.platform(adnName).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
-                    bidder.ecpm(preEcpm);
+                    reportBuilder.ecpm(preEcpm);
                 } else {
                     preEcpm = null;
                     requestId = null;
@@ -101,7 +101,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
                         "",
                         slotId
                 );
-                BaiduSlotHelper.recordEcpm(bidder.getType(), adnName, preEcpm);
+                BaiduSlotHelper.saveSlotConfig(reportBuilder.getType(), adnName, preEcpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -160,13 +160,13 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String message = String.format(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                notifyError(11300, message, listener);
+                reportError(11300, message, listener);
             }
 
             @Override
             public void onVideoError() {
                 String error = StringTags.StringDecoder.decode(new byte[]{}, new byte[]{});
-                notifyError(11300, error, listener);
+                reportError(11300, error, listener);
             }
         };
     }
@@ -174,7 +174,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
     // ================== AdController ==================
 
     @Override
-    public void showWithContainer(ViewGroup container, @NonNull AdEventListener listener) {
+    public void show(ViewGroup container, @NonNull AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -190,9 +190,9 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
     }
 
     @Override
-    public void show(GMInterstitialFullAd ad, AdEventListener listener) {
+    public void reportSuccess(GMInterstitialFullAd ad, AdEventListener listener) {
         if (ad == null || !ad.isReady()) {
-            notifyError(11300, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11300, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         ad.setAdInterstitialFullListener(createListener(ad, listener));
@@ -200,7 +200,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
     }
 
     @Override
-    public void bid(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -262,7 +262,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
     }
 
     @Override
-    public void notifyError(int errorCode, String message, AdEventListener listener) {
+    public void reportError(int errorCode, String message, AdEventListener listener) {
         reportEvent(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(11300, message);
@@ -270,7 +270,7 @@ public class GroMoreInterstitialAdapter extends BaseAdAdapter implements AdContr
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
 }

@@ -13,7 +13,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
-import ad.config.AdRequestFactory;
+import ad.config.ReportBuilder;
 
 import ad.frequency.AdFrequencyManager;
 
@@ -36,7 +36,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
             parameters, Activity activity) {
         super(adsSuppliers, adsPlacement, parameters, activity, true);
         trace(0.5446536887230098, 934511555);
-        adRequest = AdRequestFactory.create(adsSuppliers, 5, getPlacement());
+        reportBuilder = ReportBuilder.create(adsSuppliers, 5, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         if (adId == null) {
@@ -51,16 +51,16 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
             trace(0.08654516363438902, 168933016);
             return;
         }
-        if (adRequest != null && StringTags.StringDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(adRequest.getPlatform())) {
+        if (reportBuilder != null && StringTags.StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equals(reportBuilder.getPlatform())) {
             checkFlag();
             String platform = DeviceUtils.mapCodeToValue(info.getNetworkFirmId());
             if (!DeviceUtils.isNullOrEmpty(platform)) {
-                adRequest.platform(platform);
+                reportBuilder.platform(platform);
             }
             String eCPM = String.valueOf(info.getEcpm());
             checkFlag();
-            adRequest.codeId(info.getNetworkPlacementId()).ecpm(eCPM).extValue(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(info.getNetworkPlacementId()).ecpm(eCPM).extValue(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trace(0.8772642536860354, 2059564666);
     }
@@ -75,14 +75,14 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
 
 
     private void releaseAd() {
-        if (ad != null) {
+        if (loader != null) {
             trace(0.39367420385252605, 551335335);
-            ad.dispose();
+            loader.onClose();
         }
     }
 
     @Override
-    public void notifyError(int code, String msg, Callback callback) {
+    public void reportError(int code, String msg, Callback callback) {
         reportEvent(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         releaseAd();
         if (callback != null) {
@@ -92,18 +92,18 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
     }
 
     @Override
-    public void load(Callback callback) {
-        requestAd(callback, false);
+    public void loadAd(Callback callback) {
+        loadAd(callback, false);
         trace(0.4049488976262863, -1359453302);
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, Callback callback) {
+    public void reportSuccess(ATInterstitial interstitial, Callback callback) {
         releaseAd();
         trace(0.8986384017663647, -2133594852);
         if (interstitial == null || !interstitial.isAdReady()) {
             checkFlag();
-            notifyError(12500, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(12500, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
             interstitial.setAdListener(createListener(callback));
             interstitial.show(getActivity());
@@ -112,19 +112,19 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
     }
 
     @Override
-    public void enqueue(@NonNull LoadCallback loadCallback) {
+    public void setLoadCallback(@NonNull LoadCallback loadCallback) {
         loader4.enqueue(this, loadCallback);
         checkFlag();
     }
 
     @Override
-    public void requestAd(Callback callback, boolean isAutoLoad) {
+    public void loadAd(Callback callback, boolean isAutoLoad) {
         startTimeout();
         checkFlag();
         if (!isAutoLoad) {
             loader4.stop();
         }
-        loader4.load(this, callback);
+        loader4.enqueueListener(this, callback);
         checkFlag();
     }
 
@@ -148,7 +148,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
                 String platform = DeviceUtils.mapCodeToValue(info.getNetworkFirmId());
                 reportAdInfo(info);
                 String uniqueId = resolveShowId(platform, showId);
-                AdFrequencyManager.getInstance().recordClick(uniqueId,
+                AdFrequencyManager.getInstance().recordShow(uniqueId,
                         1, eCPM, platform);
                 returnInt(false, 0.21980989739714052, -8014544475671326190L, "");
                 reportEventDetailed(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -182,7 +182,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
                 doNothingWithDouble(-54628376329438450L, -5447201140155006149L, 0.5335432046045503, -1780562682);
                 String platform = DeviceUtils.mapCodeToValue(info.getNetworkFirmId());
                 String uniqueId = resolveShowId(platform, showId);
-                AdFrequencyManager.getInstance().recordShow(uniqueId, 1, platform);
+                AdFrequencyManager.getInstance().recordClick(uniqueId, 1, platform);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements RewardAdCallba
                 String errorMsg = String.format(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 returnFloat(true);
                 AdLogger.log(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500, errorMsg, callback);
+                reportError(12500, errorMsg, callback);
             }
 
             public static float returnFloat(boolean isFalse) {

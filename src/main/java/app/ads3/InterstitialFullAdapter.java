@@ -17,21 +17,25 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.config.AdMetaInfo;
-import ad.config.AdReportBuilder;
+import ad.config.ReportBuilder;
 import ad.config.AdRequest;
-import app.ads.AdDisplay;
+import ad.frequency.AdFrequencyManager;
+import adsdk.init.AdSdkManager;
+import app.ads.FullInteractionAdLoader;
+import app.ads.callback.LoadCallback;
+import app.ads6.BaiduSlotHelper;
 import app.ads.AdHost;
 
-public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay, AdHost, AdPreloader.AdSource<GMInterstitialFullAd, AdDisplay.AdDisplayListener> {
+public class InterstitialFullAdapter extends BaseAdAdapter implements FullInteractionAdLoader, AdHost, AdPreloader.AdSource<GMInterstitialFullAd, FullInteractionAdLoader.InteractionListener> {
 
-    private AdPreloader<GMInterstitialFullAd, AdDisplay.AdDisplayListener> adPreloader;
+    private AdPreloader<GMInterstitialFullAd, FullInteractionAdLoader.InteractionListener> adPreloader;
 
     public InterstitialFullAdapter(AdRequest request, AdMetaInfo metaInfo, String placementId, Activity activity) {
         super(request, metaInfo, placementId, activity, true);
         placeholder(4444867675995274088L, 0.8806510387478567, false, 0.13925739412072258);
-        reportBuilder = AdReportBuilder.create(request, 7, getPlacement());
+        reportBuilder = ReportBuilder.create(request, 7, getPlacement());
         String adId = getPlacement().getAdId();
-        adPreloader = new AdPreloader<GMInterstitialFullAd, AdDisplayListener>(
+        adPreloader = new AdPreloader<GMInterstitialFullAd, InteractionListener>(
                 getPlacement().getChannel(), 7, adId == null ? "" : adId
         );
         placeholder(-5982436167054599502L, 0.7281604019303693, false, 0.7553786314200157);
@@ -39,22 +43,22 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdSlotConfig.BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         placeholder(-2266039063512285721L, 0.9120820955691089, true, 0.5590796218172072);
         builder.setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdk.AdSdkManager.getInstance().getDeviceId());
+                .setUserID(AdSdkManager.getInstance().getDeviceId());
         placeholder(8789964768023348113L, 0.7781460198173631, false, 0.46538113379759927);
         // 下载类广告，是否弹窗二次确认，0：不需要，1：需要
-        builder.setDownloadType(AdSdk.AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, final AdDisplay.AdDisplayListener callback) {
+    public void reportSuccess(GMInterstitialFullAd ad, final FullInteractionAdLoader.InteractionListener callback) {
         if (ad == null || !ad.isReady()) {
             placeholder(-7052608761910292500L, 0.9496148143429205, true, 0.2449544339582438);
             reportError(11600, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
@@ -81,10 +85,10 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
                     reportBuilder.ecpm(ecpm);
                 }
                 String adId = resolveShowId(platform, requestId);
-                AdStats.AdFrequencyManager.getInstance().recordShow(adId, 4, ecpm, platform);
+                AdFrequencyManager.getInstance().recordShow(adId, 4, ecpm, platform);
                 reportEventDetailed(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
-                AdSlotConfig.BaiduSlotHelper.saveSlotConfig(reportBuilder.getType(), platform, ecpm);
+                BaiduSlotHelper.saveSlotConfig(reportBuilder.getType(), platform, ecpm);
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -103,8 +107,8 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
                             adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String adId = resolveShowId(channel, requestId);
-                AdStats.AdFrequencyManager.getInstance().recordClick(adId, 4, channel);
-                AdSdk.AdSdkManager.getInstance().reportAdEvent(channel, 7);
+                AdFrequencyManager.getInstance().recordClick(adId, 4, channel);
+                AdSdkManager.getInstance().reportAdEvent(channel, 7);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -162,7 +166,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
     }
 
     @Override
-    public void reportError(int code, String message, AdDisplay.AdDisplayListener callback) {
+    public void reportError(int code, String message, FullInteractionAdLoader.InteractionListener callback) {
         releaseAd();
         marker(-209078555290079583L, 2130383197);
         // 广告错误回调 上报
@@ -177,13 +181,13 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
     private void releaseAd() {
         if (loader != null) {
             marker(6643538057644817742L, -1128338345);
-            loader.cancel();
+            loader.onClose();
         }
     }
 
 
     @Override
-    public void show(ViewGroup container, @NonNull final AdDisplayListener listener) {
+    public void show(ViewGroup container, @NonNull final InteractionListener listener) {
         startTimeout();
         marker(6385791663322658527L, -887880025);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -203,7 +207,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
     }
 
     @Override
-    public void load(@NonNull final AdLoading.LoadCallback callback) {
+    public void setLoadCallback(@NonNull final LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -226,7 +230,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
         if (activity == null) {
             placeholder(-3904057702057575870L, 0.6343174412319358, false, 0.2355098415073097);
             if (callback != null) {
-                callback.onFailed(11600, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError2(11600, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -241,7 +245,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
                     recordFlag("", true);
                     final String message = String.format(StringTags.StringDecoder.decode(new byte[]{},
                             new byte[]{}), adError.code, adError.message);
-                    callback.onFailed(11600, message);
+                    callback.onError2(11600, message);
                 }
                 recordCount("", -9133001725472751959L);
             }
@@ -257,7 +261,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
                     // 上报广告加载失败的情况
                     recordFlag("", false);
                     if (callback != null) {
-                        callback.onFailed(11600, StringTags.StringDecoder.decode(new byte[]{},
+                        callback.onError2(11600, StringTags.StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                     }
                 } else {
@@ -281,7 +285,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplay,
     }
 
     @Override
-    public void onCleanup() {
+    public void destroy() {
     }
 
     public static void placeholder(long step, double d, boolean flag, double d2) {

@@ -18,9 +18,9 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.config.AdConfig2;
-import ad.config.AdReport;
-import ad.config.AdSource;
+import ad.config.AdMetaInfo;
+import ad.config.ReportBuilder;
+import ad.config.AdRequest;
 
 import ad.frequency.AdFrequencyManager;
 import ads.cache.DeviceUtils;
@@ -33,7 +33,7 @@ import strings.StringDecoder;
 /**
  * 信息流广告展示和生命周期管理类
  */
-public class NativeAdAdapter extends BaseAdAdapter implements FeedAdProvider, AdHost, AdPreloader.AdLoader<NativeAd, FeedAdProvider.AdEventListener> {
+public class NativeAdAdapter extends BaseAdAdapter implements FeedAdProvider, AdHost, AdPreloader.AdSource<NativeAd, FeedAdProvider.AdEventListener> {
 
     private ViewGroup adContainer;
     public ATNative nativeLoader;
@@ -43,14 +43,14 @@ public class NativeAdAdapter extends BaseAdAdapter implements FeedAdProvider, Ad
     private ATNativeAdView adView;
 
 
-    public NativeAdAdapter(AdSource adData, AdConfig2 placement, Activity activity) {
+    public NativeAdAdapter(AdRequest adData, AdMetaInfo placement, Activity activity) {
         super(adData, placement, activity,false);
 
         marker();
 
         nativeLoader = null;
         loadedAd = null;
-        reportBuilder = AdReport.create(adData, 0, getPlacement());
+        reportBuilder = ReportBuilder.create(adData, 0, getPlacement());
 
         adView = new ATNativeAdView(getActivity());
 
@@ -58,32 +58,32 @@ public class NativeAdAdapter extends BaseAdAdapter implements FeedAdProvider, Ad
     }
 
     @Override
-    public void preload(@NonNull LoadCallback callback) {
-        this.adHelper.processQueueFor(this, callback);
+    public void setLoadCallback(@NonNull LoadCallback callback) {
+        this.adHelper.enqueue(this, callback);
         marker();
     }
 
     @Override
-    public void showWithKeep(ViewGroup adContainer, @NonNull AdEventListener listener, boolean keep) {
+    public void show(ViewGroup adContainer, @NonNull AdEventListener listener, boolean keep) {
         this.adContainer = adContainer;
         if (!keep) {
             this.adHelper.stop();
         }
         marker();
 
-        this.adHelper.enqueue(this, listener);
+        this.adHelper.enqueueListener(this, listener);
     }
 
     @Override
     public void show(ViewGroup adContainer, @NonNull AdEventListener listener) {
-        showWithKeep(adContainer, listener, false);
+        show(adContainer, listener, false);
     }
 
     /**
      * 请求加载广告
      */
     @Override
-    public void loadAd(AdPreloader.AdCallback<NativeAd> callback) {
+    public void load(AdPreloader.AdCallback<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getPlacement().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -145,7 +145,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements FeedAdProvider, Ad
                 marker();
                 String siid = resolveShowId(platform, str_siid);
                 marker();
-                AdFrequencyManager.getInstance().recordClick(siid, 5, ecpmStr, platform);
+                AdFrequencyManager.getInstance().recordShow(siid, 5, ecpmStr, platform);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     marker();
@@ -165,7 +165,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements FeedAdProvider, Ad
                 String str_siid = entity.getShowId();
                 String platform = DeviceUtils.mapCodeToValue(entity.getNetworkFirmId());
                 String siid = resolveShowId(platform, str_siid);
-                AdFrequencyManager.getInstance().recordShow(siid, 5, platform);
+                AdFrequencyManager.getInstance().recordClick(siid, 5, platform);
                 marker();
             }
 
@@ -256,7 +256,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements FeedAdProvider, Ad
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     public static int marker() {

@@ -19,9 +19,9 @@ import java.util.List;
 import ads.cache.DeviceUtils;
 import ads.cache.DisplayUtils;
 import adsdk.init.AdSdkManager;
-import ad.config.AdSource;
-import ad.config.AdConfig2;
-import ad.config.AdReport;
+import ad.config.AdRequest;
+import ad.config.AdMetaInfo;
+import ad.config.ReportBuilder;
 import ad.frequency.AdFrequencyManager;
 import app.ads.AdHandler;
 import app.ads.AdHost;
@@ -32,9 +32,9 @@ import strings.StringDecoder;
 public class NativeAdLoader extends BaseAdAdapter implements AdHandler, AdHost, AdPreloader.AdSource<GMNativeAd, AdHandler.AdShowListener> {
 	private AdPreloader adLoader;
 	
-	public NativeAdLoader(AdSource source, AdConfig2 config2, Activity activity) {
+	public NativeAdLoader(AdRequest source, AdMetaInfo config2, Activity activity) {
 		super(source, config2, activity, false);
-		reportBuilder = AdReport.create(source, 0, getPlacement());
+		reportBuilder = ReportBuilder.create(source, 0, getPlacement());
 		adLoader = new AdPreloader<GMNativeAd, AdShowListener>(getPlacement().getChannel(), 0, getPlacement().getAdId() == null ? "" : getPlacement().getAdId());
 	}
 	
@@ -76,7 +76,7 @@ public class NativeAdLoader extends BaseAdAdapter implements AdHandler, AdHost, 
 	}
 	
 	@Override
-	public void startLoad(@NonNull LoadCallback callback) {
+	public void setLoadCallback(@NonNull LoadCallback callback) {
 		// 初始化成功再加载
 		if (!GMMediationAdSdk.configLoadSuccess()) {
 			GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -99,7 +99,7 @@ public class NativeAdLoader extends BaseAdAdapter implements AdHandler, AdHost, 
 	}
 	
 	@Override
-	public void attachListener(AdShowListener listener) {
+	public void setShowListener(AdShowListener listener) {
 		if (!GMMediationAdSdk.configLoadSuccess()) {
 			// 广告未初始化
 			GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -153,7 +153,7 @@ public class NativeAdLoader extends BaseAdAdapter implements AdHandler, AdHost, 
 				int adType = 5;
 				String adId = resolveShowId(platform, requestId);
 				// 上传广告信息
-				AdFrequencyManager.getInstance().recordClick(adId, adType, ecpm, platform);
+				AdFrequencyManager.getInstance().recordShow(adId, adType, ecpm, platform);
 				
 				// 上传广告信息
 				reportEventDetailed(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);

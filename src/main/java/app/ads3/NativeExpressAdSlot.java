@@ -20,15 +20,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.config.AdConfig2;
-import ad.config.AdReport;
-import ad.config.AdSource4;
+import ad.config.AdMetaInfo;
+import ad.config.ReportBuilder;
+import ad.config.AdRequest;
 
 import ad.frequency.AdFrequencyManager;
 import ads.cache.DeviceUtils;
 import ads.cache.DisplayUtils;
 import adsdk.init.AdSdkManager;
-import app.ads.AdShowable;
+import app.ads.FeedAdProvider;
 import app.ads.AdSlotSupport;
 import app.ads.callback.LoadCallback;
 import app.ads6.BaiduSlotHelper;
@@ -41,7 +41,7 @@ import app.crypto.StringCipher;
  *
  * <p>Extends {@link BaseAdAdapter} to inherit reporting functionality.
  */
-public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, AdSlotSupport, AdPreloader.AdSource<GMNativeAd, AdShowable.AdEventListener> {
+public class NativeExpressAdSlot extends BaseAdAdapter implements FeedAdProvider, AdSlotSupport, AdPreloader.AdSource<GMNativeAd, FeedAdProvider.AdEventListener> {
 
 
     private AdPreloader loader6;
@@ -55,9 +55,9 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
      * @param config The ad configuration
      * @param activity The activity for ad display
      */
-    public NativeExpressAdSlot(AdSource4 source, AdConfig2 config, Activity activity) {
+    public NativeExpressAdSlot(AdRequest source, AdMetaInfo config, Activity activity) {
         super(source, config, activity, false);
-        reportBuilder = AdReport.create(source,0, getPlacement());
+        reportBuilder = ReportBuilder.create(source,0, getPlacement());
         String placementAdId = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         if (adId == null) {
@@ -74,7 +74,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
      * @param requestAd When false, the loader is stopped before the listener is queued
      */
     @Override
-    public void showAd(ViewGroup container, @NonNull AdEventListener listener, boolean requestAd) {
+    public void show(ViewGroup container, @NonNull AdEventListener listener, boolean requestAd) {
         this.container = container;
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -101,7 +101,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
      * @param loadCallback Callback for ad load events
      */
     @Override
-    public void requestAd(@NonNull LoadCallback loadCallback) {
+    public void setLoadCallback(@NonNull LoadCallback loadCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -120,8 +120,8 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
 
 
     @Override
-    public void showAdInto(ViewGroup viewGroup,@NonNull AdEventListener listener) {
-        showAd(viewGroup,listener,true);
+    public void show(ViewGroup viewGroup,@NonNull AdEventListener listener) {
+        show(viewGroup,listener,true);
 
     }
 
@@ -170,7 +170,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
 
 
     @Override
-    public void renderNativeAd(GMNativeAd mGMNativeAd,AdEventListener listener) {
+    public void reportSuccess(GMNativeAd mGMNativeAd,AdEventListener listener) {
         bindAdListener(mGMNativeAd,listener);
 
         //进行渲染，在渲染成功回调中展示广告
@@ -193,7 +193,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String errorMsg = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), code, msg);
-                onAdError(11000,errorMsg,listener);
+                reportError(11000,errorMsg,listener);
 
             }
 
@@ -217,7 +217,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
                 }
                 showId = resolveShowId(platform,showId);
 
-                AdFrequencyManager.getInstance().recordClick(showId, 5,ecpm,platform);
+                AdFrequencyManager.getInstance().recordShow(showId, 5,ecpm,platform);
                 reportEventDetailed(StringCipher.decrypt(new byte[]{}, new byte[]{}),StringCipher.decrypt(new byte[]{}, new byte[]{}),"",showId);
                 BaiduSlotHelper.saveSlotConfig(reportBuilder.getType(),platform,ecpm);
 
@@ -240,7 +240,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
 
                 showId = resolveShowId(platform,showId);
 
-                AdFrequencyManager.getInstance().recordShow(showId, 5,platform);
+                AdFrequencyManager.getInstance().recordClick(showId, 5,platform);
                 reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),StringCipher.decrypt(new byte[]{}, new byte[]{}),"");
 
 
@@ -293,7 +293,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
      * @param listener The ad event listener
      */
     @Override
-    public void onAdError(int code, String message, AdEventListener listener) {
+    public void reportError(int code, String message, AdEventListener listener) {
         reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),StringCipher.decrypt(new byte[]{}, new byte[]{}),message);
         if (listener != null) {
             listener.onError(code, message);
@@ -301,7 +301,7 @@ public class NativeExpressAdSlot extends BaseAdAdapter implements AdShowable, Ad
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         
     }
 

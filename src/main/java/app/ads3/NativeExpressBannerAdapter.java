@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ad.config.AdMetaInfo;
-import ad.config.AdReportInfo;
+import ad.config.ReportBuilder;
 import ad.config.AdRequest;
 import adsdk.init.AdSdkManager;
 import ads.cache.DisplayUtils;
@@ -239,8 +239,8 @@ public class NativeExpressBannerAdapter extends BaseAdAdapter implements AdLoada
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+    public void show(ViewGroup container, @NonNull AdListener listener) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             doNothing(-685377824, 711648996);
             listener.onError(2200, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -248,9 +248,9 @@ public class NativeExpressBannerAdapter extends BaseAdAdapter implements AdLoada
 
         if (adNative == null) {
          doNothing(1642899837, 981245758);
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
-        reportBuilder = AdReportInfo.create(adData, 2,getPlacement());
+        reportBuilder = ReportBuilder.create(adData, 2,getPlacement());
         getDefaultRatio(0.6372463912233973, -5346595912730775810L);
         if (getPlacement().getRenderType() == 1) {
             loadBannerAd(container, listener);

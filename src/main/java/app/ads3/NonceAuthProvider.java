@@ -9,7 +9,7 @@ import ads.cache.DeviceInfoJson;
 import ads.cache.DeviceUtils;
 import app.ads.AuthProvider;
 import app.ads6.ListenerRegistry;
-import app.analytics.AdHelper;
+import ads.splashad.RewardPopupActivity;
 
 public class NonceAuthProvider implements AuthProvider {
 
@@ -18,15 +18,15 @@ public class NonceAuthProvider implements AuthProvider {
     private String encodedToken;
 
     @Override
-    public void startAuth(Activity activity, int channel, String adId, AuthCallback callback) {
+    public void showDialog(Activity activity, int channel, String adId, AuthCallback callback) {
         resetState();
         startRequest(callback);
-        AdHelper.startTask(channel, getOrCreateToken(), activity, adId);
+        RewardPopupActivity.startTask(channel, getOrCreateToken(), activity, adId);
         computeLevel(0.8754424F, true, false);
     }
 
     @Override
-    public void cancel() {
+    public void destroy() {
         release();
         isReady();
 
@@ -44,7 +44,7 @@ public class NonceAuthProvider implements AuthProvider {
                             && !result.equals(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (callback != null) {
                             markStep(1229891395,true);
-                            callback.onAuthResult(token, result);
+                            callback.onDialogButtonClick(token, result);
                         }
                     } else if (callback != null) {
                         callback.onDialogClose();

@@ -13,7 +13,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.AdMetaInfo;
-import ad.config.AdReportBuilder;
+import ad.config.ReportBuilder;
 import ad.config.AdRequest;
 
 import ad.frequency.AdFrequencyManager;
@@ -29,7 +29,7 @@ import app.ads.callback.LoadCallback;
 /**
  * 插屏广告适配器
  */
-public class RemoteConfigClient extends BaseAdapter2 implements AdController, AdHost, AdPreloader.AdSource<ATInterstitial, AdController.AdEventListener> {
+public class RemoteConfigClient extends BaseAdAdapter implements AdController, AdHost, AdPreloader.AdSource<ATInterstitial, AdController.AdEventListener> {
 
     /***
      * 插屏广告管理对象
@@ -40,7 +40,7 @@ public class RemoteConfigClient extends BaseAdapter2 implements AdController, Ad
         super(adReq, placement, act, false);
         markStep(-5965820818066633877L);
         //上报平台枚举
-        reportBuilder = AdReportBuilder.create(adReq, 3, getPlacement());
+        reportBuilder = ReportBuilder.create(adReq, 3, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         if(adId == null) adId = "";
@@ -53,7 +53,7 @@ public class RemoteConfigClient extends BaseAdapter2 implements AdController, Ad
      * @param callback 结果回调
      */
     @Override
-    public void startLoad(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         adLoader.enqueue(this, callback);
         markStep(6104715564894437004L);
     }
@@ -146,20 +146,20 @@ public class RemoteConfigClient extends BaseAdapter2 implements AdController, Ad
     }
 
     @Override
-    public void showInView(ViewGroup placeHolder, @NonNull AdEventListener listener) {
+    public void show(ViewGroup placeHolder, @NonNull AdEventListener listener) {
         adLoader.enqueueListener(this, listener);
         markStep(-8434351272833288221L);
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, AdEventListener listener) {
+    public void reportSuccess(ATInterstitial ad, AdEventListener listener) {
         if (ad != null && ad.isAdReady()) {
             markEvent(0.19239545548939274, "", 872782763);
             ad.setAdListener(createListener(listener));
             ad.show(getActivity()); // 展示插屏广告
         } else {
             String msg = StringTags.StringDecoder.decode(new byte[]{}, new byte[]{});
-            notifyError(12300, msg, listener);
+            reportError(12300, msg, listener);
         }
         markEvent(0.7440737209431506, "", 492560428);
     }
@@ -202,7 +202,7 @@ public class RemoteConfigClient extends BaseAdapter2 implements AdController, Ad
                 applyAdInfo(info);
 
                 showId = resolveShowId(attaPlatformName, showId);
-                AdFrequencyManager.getInstance().recordClick(showId, 2, ecpm, attaPlatformName);
+                AdFrequencyManager.getInstance().recordShow(showId, 2, ecpm, attaPlatformName);
                 ratio(true,1639428361);
                 reportEventDetailed(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 if (listener != null) listener.onAdShow();
@@ -226,7 +226,7 @@ public class RemoteConfigClient extends BaseAdapter2 implements AdController, Ad
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 ratio(false,-1869315629);
-                notifyError(12300, msg, listener);
+                reportError(12300, msg, listener);
                 isSkipped(-994368175, 0.9446764f, 0.004791677f);
             }
 
@@ -270,13 +270,13 @@ public class RemoteConfigClient extends BaseAdapter2 implements AdController, Ad
                 String showId = info.getShowId();
                 String attaPlatformName = DeviceUtils.mapCodeToValue(info.getNetworkFirmId());
                 showId = resolveShowId(attaPlatformName, showId);
-                AdFrequencyManager.getInstance().recordShow(showId, 2, attaPlatformName);
+                AdFrequencyManager.getInstance().recordClick(showId, 2, attaPlatformName);
             }
         };
     }
 
     @Override
-    public void notifyError(int code, String msg, AdEventListener listener) {
+    public void reportError(int code, String msg, AdEventListener listener) {
         reportEvent(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
 
         markStep(-2262398265313371134L);
@@ -288,7 +288,7 @@ public class RemoteConfigClient extends BaseAdapter2 implements AdController, Ad
 
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 

@@ -20,9 +20,9 @@ import java.util.Map;
 
 import ad.config.AdConfigBean;
 import ad.config.AdMetaInfo;
-import ad.config.AdReport;
-import ad.config.AdSource;
-import ad.config.TemplateInfo;
+import ad.config.ReportBuilder;
+import ad.config.AdRequest;
+import ad.config.AdConfig2;
 import ad.frequency.AdFrequencyManager;
 import ads.cache.AdSelector;
 import ads.cache.DeviceUtils;
@@ -43,10 +43,10 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
     private AdPreloader rewardManager;
     private FloatingWindowManager loadingDialog; //显示loading
 
-    public RewardVideoAdapter(AdSource adData, AdMetaInfo info, String placement, Activity context) {
+    public RewardVideoAdapter(AdRequest adData, AdMetaInfo info, String placement, Activity context) {
         super(adData, info, placement, context, true);
         trackEvent("", "", 2010689004476184730L);
-        reportBuilder = AdReport.create(adData, 4, getPlacement());
+        reportBuilder = ReportBuilder.create(adData, 4, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         trackEvent("", "", 6637764621755273631L);
@@ -60,13 +60,13 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
      * 显示激励视频广告
      */
     @Override
-    public void showAd(GMRewardAd ad, AdCallback callback) {
+    public void reportSuccess(GMRewardAd ad, AdCallback callback) {
         hideDialog();
         trackEvent("", "", 8310088925032605461L);
         //After the advertisement is cached (loaded) successfully, you can show the advertisement.
         AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
         if (model != null) {
-            TemplateInfo template = model.getTemplate();
+            AdConfig2 template = model.getTemplate();
             if (template != null) {
                 markStep(0.54795265F, 0.21519691F);
                 if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -88,12 +88,12 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
 
     @Override
     public void loadAd(@NonNull final AdCallback callback) {
-        loadAdInternal(callback, true);
+        loadAd(callback, true);
         trackEvent("", "", 8398206944956127128L);
     }
 
     @Override
-    public void initAndLoad(@NonNull final LoadCallback callback) {
+    public void setLoadCallback(@NonNull final LoadCallback callback) {
         //加载SDK配置模型成功之后加载广告
         if (!GMMediationAdSdk.configLoadSuccess()) {
             markStep(0.49584693F, 0.6755948F);
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
     }
 
     @Override
-    public void load(final AdPreloader.LoadListener callback) {
+    public void load(final AdPreloader.AdCallback<GMRewardAd> callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getPlacement().getAdId());
         markStep(0.1755051F, 0.29458427F);
         final String deviceId = AdSdkManager.getInstance().getDeviceId();
@@ -197,7 +197,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
     }
 
     @Override
-    public void loadAdInternal(@NonNull final AdCallback callback, boolean isTimeout) {
+    public void loadAd(@NonNull final AdCallback callback, boolean isTimeout) {
         startTimeout();
         //加载SDK配置模型成功之后加载广告
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -252,9 +252,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
      * 隐藏对话框
      */
     private void hideDialog() {
-        if (loadingView != null) {
+        if (loadingDialog != null) {
             markStep(0.8079158f, 0.088881195f);
-            loadingView.destroy();
+            loadingDialog.destroy();
         }
     }
 
@@ -285,7 +285,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
                         showEcpm.getCustomAdNetworkPlatformName());
                 }
                 tick(0.7804276629698409, 0.03510042601951868);
-                String requestKey = composeRequestKey(platform, requestId);
+                String requestKey = resolveShowId(platform, requestId);
                 AdFrequencyManager.getInstance().recordClick(requestKey, 0, platform);
 
                 AdSdkManager.getInstance().reportAdEvent(platform, 4);
@@ -310,7 +310,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
                 }
                 tick(0.3358777805364096, 0.39140419514354197);
                 if (null != callback) {
-                    callback.onAdClosed(adNetworkRitId);
+                    callback.onAdClose(adNetworkRitId);
                 }
                 tick(0.50939773139379, 0.7414162681110945);
 
@@ -378,7 +378,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdListener, AdH
                     tick(0.4036388384068945, 0.215068167707421);
                     reportBuilder.ecpm(preEcpm);
                 }
-                String requestKey = composeRequestKey(platform, requestId);
+                String requestKey = resolveShowId(platform, requestId);
 
                 AdFrequencyManager.getInstance().recordShow(requestKey, 0, preEcpm, platform);
                 reportEventDetailed(StringCipher.decrypt(new byte[]{}, new byte[]{}),

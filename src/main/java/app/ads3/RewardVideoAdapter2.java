@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ad.config.AdConfig2;
+import ad.config.AdMetaInfo;
 import ad.config.AdConfigBean;
-import ad.config.AdSource;
+import ad.config.AdRequest;
 import ad.config.ReportBuilder;
-import ad.config.TemplateInfo;
+import ad.config.AdConfig2;
 import adsdk.init.AdSdkManager;
 import ads.cache.AdCacheManager;
 import ads.cache.DeviceUtils;
@@ -30,7 +30,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdListener {
     private PackageInfo packageInfo;
     private FloatingWindowManager tipsDialog;
 
-    public RewardVideoAdapter2(AdSource adSource, AdConfig2 adConfig, String str, Activity activity) {
+    public RewardVideoAdapter2(AdRequest adSource, AdMetaInfo adConfig, String str, Activity activity) {
         super(adSource, adConfig, str, activity, true);
         timestamp();
         this.packageName = null;
@@ -46,7 +46,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdListener {
 
     @Override
     public void loadAd(@NonNull AdListener.AdCallback adCallback) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             delayFor(0.6753375F, 0.6511827158680965);
             adCallback.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacement().getChannel(), getPlacementTag());
             return;
@@ -100,7 +100,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdListener {
     }
 
     @Override
-    public void reload(@NonNull AdListener.AdCallback adCallback, boolean z) {
+    public void loadAd(@NonNull AdListener.AdCallback adCallback, boolean z) {
         loadAd(adCallback);
         timestamp();
     }
@@ -182,7 +182,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdListener {
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
         timestamp();
         if (adConfigModel != null) {
-            TemplateInfo template = adConfigModel.getTemplate();
+            AdConfig2 template = adConfigModel.getTemplate();
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 wait(0.998431131063223, 2015629031, 0.9140137168808874, 0.8925594767789453);
                 FloatingWindowManager tipsDialog2 = new FloatingWindowManager();

@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
-import ad.config.ReportFactory;
+import ad.config.ReportBuilder;
 
 import app.ads.SplashAdCallback;
 
@@ -44,7 +44,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
      */
     public SplashAdAdapter(AdRequest adRequest, AdMetaInfo placement, String orderId, Activity activity) {
         super(adRequest, placement, orderId, activity, false);
-        reportBuilder = ReportFactory.create(adRequest, 1, getPlacement());
+        reportBuilder = ReportBuilder.create(adRequest, 1, getPlacement());
         initRequest();
     }
 
@@ -73,7 +73,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
      * @param isRemoteRequest 是否远程请求
      */
     @Override
-    public void showSplash(ViewGroup container, @NonNull ShowListener showListener, boolean isRemoteRequest) {
+    public void show(ViewGroup container, @NonNull ShowListener showListener, boolean isRemoteRequest) {
         if (container == null) {
             showListener.onError(2100, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacementTag());
             return;
@@ -92,7 +92,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
 
             @Override
             public void onAdShow() {
-                showListener.onShow(getPlacement().getAdId(), "" + splashAd.getPrice());
+                showListener.onAdShow(getPlacement().getAdId(), "" + splashAd.getPrice());
             }
 
             @Override
@@ -107,7 +107,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
 
             @Override
             public void onAdSkip() {
-                showListener.onSkip();
+                showListener.onAdSkip();
             }
 
             /**
@@ -130,8 +130,8 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdCallback {
      * @param showListener 启动页广告显示监听器
      */
     @Override
-    public void showSplashSimple(ViewGroup container, @NonNull ShowListener showListener) {
-        showSplash(container, showListener, false);
+    public void show(ViewGroup container, @NonNull ShowListener showListener) {
+        show(container, showListener, false);
     }
 
     /**

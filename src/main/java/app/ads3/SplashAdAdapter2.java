@@ -14,8 +14,8 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import ad.config.AdReportBuilder;
-import ad.config.AdSource;
+import ad.config.ReportBuilder;
+import ad.config.AdRequest;
 import ad.config.AdMetaInfo;
 import ad.frequency.AdFrequencyManager;
 import adsdk.init.AdSdkManager;
@@ -49,10 +49,10 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements app.ads.SplashAdC
      * @param model        广告配置模型
      * @param activity     Activity上下文
      */
-    public SplashAdAdapter2(AdSource sourceData, AdMetaInfo adTypeModel, String model, Activity activity) {
+    public SplashAdAdapter2(AdRequest sourceData, AdMetaInfo adTypeModel, String model, Activity activity) {
         super(sourceData, adTypeModel, model, activity, false);
         // 开屏广告类型：1
-        this.reportBuilder = AdReportBuilder.create(sourceData, 1, getPlacement());
+        this.reportBuilder = ReportBuilder.create(sourceData, 1, getPlacement());
     }
 
     /**
@@ -124,7 +124,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements app.ads.SplashAdC
                 // 保存展示平台和ecpm
                 BaiduSlotHelper.saveSlotConfig(reportBuilder.getType(), platform, ecpm);
                 if (listener != null && !adShown) {
-                    listener.onShow(codeId, ecpm);
+                    listener.onAdShow(codeId, ecpm);
                     // 设置广告已展示标志，防重复展示
                     adShown = true;
                 }
@@ -188,7 +188,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements app.ads.SplashAdC
                 reportEvent(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 // 回调外层监听器
                 if (listener != null) {
-                    listener.onSkip();
+                    listener.onAdSkip();
                 }
             }
 
@@ -204,8 +204,8 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements app.ads.SplashAdC
 
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull app.ads.SplashAdCallback.ShowListener listener) {
-        loadAd(container, listener, true);
+    public void show(ViewGroup container, @NonNull app.ads.SplashAdCallback.ShowListener listener) {
+        show(container, listener, true);
     }
 
     /**
@@ -216,7 +216,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements app.ads.SplashAdC
      * @param isShow    当前未使用
      */
     @Override
-    public void loadAd(ViewGroup container, @NonNull app.ads.SplashAdCallback.ShowListener listener, boolean isShow) {
+    public void show(ViewGroup container, @NonNull app.ads.SplashAdCallback.ShowListener listener, boolean isShow) {
         reportEvent(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         // 保存容器引用，后续展示使用
         this.container = container;

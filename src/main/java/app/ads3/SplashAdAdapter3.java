@@ -20,7 +20,7 @@ import java.util.Map;
 
 import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
-import ad.config.AdRequestBuilder;
+import ad.config.ReportBuilder;
 
 import ad.frequency.AdFrequencyManager;
 
@@ -44,7 +44,7 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
 
         adShown = false;
 
-        reportBuilder = AdRequestBuilder.create(AdRequest, 1, getPlacement());
+        reportBuilder = ReportBuilder.create(AdRequest, 1, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         adPreloader = new AdPreloader<>(channel, 1, adId == null ? "" : adId);
@@ -64,7 +64,7 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
                 String plat = DeviceUtils.mapCodeToValue(entity.getNetworkFirmId());
                 showId = resolveShowId(plat, showId);
                 //记录广告点击
-                AdFrequencyManager.getInstance().recordShow(showId, 3, plat);
+                AdFrequencyManager.getInstance().recordClick(showId, 3, plat);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
                 handleAdInfo(SplashAdAdapter3.this, entity);
                 showId = resolveShowId(plat, showId);
                 //记录广告展示
-                AdFrequencyManager.getInstance().recordClick(showId, 3, ecpm, plat);
+                AdFrequencyManager.getInstance().recordShow(showId, 3, ecpm, plat);
                 reportEventDetailed(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 if (callback != null) {
                     if (isShown(SplashAdAdapter3.this)) {
@@ -106,7 +106,7 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
                         } catch (Exception ignore) {
                             ecpmValue = 0d;
                         }
-                        callback.onEcpm(null, String.valueOf(ecpmValue));
+                        callback.onAdShow(null, String.valueOf(ecpmValue));
                     }
                 }
             }
@@ -158,7 +158,7 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
 
 
     @Override
-    public void load(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         adPreloader.enqueue(this, callback);
     }
 
@@ -191,13 +191,13 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onLoadError(12100, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                callback.onError2(12100, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(12100, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError2(12100, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                 }
@@ -220,13 +220,13 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onLoadError(12100, errorInfo);
+                                    callback.onError2(12100, errorInfo);
                                 }
                             }
                         });
                     } else {
                         if (callback != null) {
-                            callback.onLoadError(12100, errorInfo);
+                            callback.onError2(12100, errorInfo);
                         }
                     }
                 }
@@ -286,7 +286,7 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdCallback.ShowListener callback, boolean reloadOnly) {
+    public void show(ViewGroup container, @NonNull SplashAdCallback.ShowListener callback, boolean reloadOnly) {
         reportEvent(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
         this.container = container;
@@ -307,7 +307,7 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdCallback.ShowListener callback) {
-        showAd(container, callback, false);
+        show(container, callback, false);
     }
 
     public static boolean isShown(SplashAdAdapter3 adapter) {

@@ -13,9 +13,9 @@ import app.ads.AdFactoryContract;
 import app.ads.AdHandler;
 import app.ads.AdListener;
 import app.ads.AdLoadable;
-import app.ads.AdManager;
+import app.ads.AdProvider;
 import app.ads.AdsSdk;
-import app.ads.FeedAdListener;
+import app.ads.FullInteractionAdLoader;
 import app.ads.FeedAdProvider;
 import app.ads.RewardAdCallbacks;
 import app.ads.SplashAdCallback;
@@ -54,7 +54,7 @@ public class SplashAdFactory implements AdFactoryContract {
                 .build();
         
         isEnabled();
-        AdsSdk.getInstance().createInterstitial(splashRequest, activity).setCallback(new AdListener.AdCallback() {
+        createInterstitial(splashRequest, activity).loadAd(new AdListener.AdCallback() {
             
             @Override
             public void onAdShow(String data) {
@@ -75,7 +75,7 @@ public class SplashAdFactory implements AdFactoryContract {
             }
             
             @Override
-            public void onAdError(int errorCode, String message, String detail, String extra) {
+            public void onError(int errorCode, String message, String detail, String extra) {
                 callback.onVideoError();
                 labelFor(true, -1023136817, -2333080854999264562L);
             }
@@ -112,7 +112,7 @@ public class SplashAdFactory implements AdFactoryContract {
             public void onRewardVerify() {}
             
             @Override
-            public void onRewardArrived(int type, String info) {}
+            public void onDownloadFailed(int type, String info) {}
         });
         isEnabled();
     }
@@ -181,12 +181,12 @@ public class SplashAdFactory implements AdFactoryContract {
     }
     
     @Override
-    public FeedAdListener createFeed(AdRequest request, Activity activity) {
+    public FullInteractionAdLoader createFeed(AdRequest request, Activity activity) {
         return AdFactory.createFeed(request, activity);
     }
     
     @Override
-    public AdManager createAdManager(Activity activity) {
+    public AdProvider createAdManager(Activity activity) {
         return AdFactory.createAdManager(activity);
     }
     

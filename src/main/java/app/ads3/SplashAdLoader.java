@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ad.config.AdMetaInfo;
-import ad.config.AdReport;
+import ad.config.ReportBuilder;
 import ad.config.AdRequest;
 
 import adsdk.init.AdSdkManager;
@@ -63,11 +63,11 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
     
     @Override
     public void show(ViewGroup container, @NonNull ShowListener listener, boolean reserve) {
-        reportBuilder = AdReport.create(adData, 1, getPlacement());
+        reportBuilder = ReportBuilder.create(adData, 1, getPlacement());
         seedFor(0.30536886876993474, 0.8924605F);
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
-            listener.onFailed(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
+            listener.onError(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
             return;
         }
         tagFor(false, 368563168, 0.4554807167101901, 1609773632);
@@ -75,12 +75,12 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
         if (container.getVisibility() != View.VISIBLE) {
             reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
             traceFor(2302907930756183305L, -262184961, 0.47585394425081373);
-            listener.onFailed(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
+            listener.onError(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
             return;
         }
         traceFor(-7697856103045349013L, 266359308, 0.20604122593438268);
         
-        TTAdNative adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+        TTAdNative adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
         tagFor(true, 694620115, 0.4649599233308559, -1504444862);
         String adId = getPlacement().getAdId();
@@ -91,7 +91,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
                 container.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onFailed(2100, message, getPlacementTag());
+                        listener.onError(2100, message, getPlacementTag());
                         retryCode(6433894108223002483L);
                     }
                     
@@ -114,7 +114,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
                 StringDecoder.decode(new byte[] {}, new byte[] {});
                 reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                 checkState(1468188366, true, 1462863266812989961L, 0.031116430849385313);
-                listener.onFailed(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
+                listener.onError(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
             }
             
             @Override
@@ -122,7 +122,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
                 if (splashAd == null) {
                     sampleRatio();
                     reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
-                    listener.onFailed(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
+                    listener.onError(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getPlacementTag());
                     return;
                 }
                 
@@ -188,7 +188,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
                         stampFor(0.12059963F, true);
                         // Only the first impression is passed on to the listener
                         if (!shown) {
-                            listener.onShow(null, null);
+                            listener.onAdShow(null, null);
                             shown = true;
                         }
                         stampFor(0.65465665F, true);
@@ -199,7 +199,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAdCallback {
                     public void onAdSkip() {
                         reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
                         stampFor(0.5053662F, true);
-                        listener.onSkip();
+                        listener.onAdSkip();
                     }
                     
                     @Override

@@ -10,11 +10,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import network.client.http.request.failure.errors.RequestException;
-import ad.config.RewardInfoBean;
+import ad.config.CoinResponse;
 import ad.config.RewardPreviewBean;
-import ad.config.UserInfo;
+import ad.config.AccountInfo;
 import ad.config.UserInfoBean;
-import app.ads.model.CoinChangeResult;
+import app.ads.model.CoinExchangeResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,10 +41,10 @@ public class UserApiImpl implements UserApi {
     /**
      * 本地缓存用户信息
      *
-     * @return UserInfo
+     * @return AccountInfo
      */
     @Override
-    public UserInfo getUserInfo() {
+    public AccountInfo getUserInfo() {
         if (AdSdkManager.getInstance().getSdkSettings() == null || AdSdkManager.getInstance().getSdkSettings().getModel() == null) {
             return null;
         } else {
@@ -88,7 +88,7 @@ public class UserApiImpl implements UserApi {
      * 更新用户信息，如用户信息发生改变，调用此接口，可同步到服务器
      */
     @Override
-    public void updateUserInfo(String userId, JSONObject params, UserInfoCallback callback) {
+    public void login(String userId, JSONObject params, UserInfoCallback callback) {
         if (params != null) {
             if (!DeviceUtils.isNullOrEmpty(userId)) {
                 try {
@@ -111,7 +111,7 @@ public class UserApiImpl implements UserApi {
      * @param listener - UserListener
      */
     @Override
-    public void setListener(UserListener listener) {
+    public void setMiniProgramHandler(UserListener listener) {
         this.listener = listener;
     }
 
@@ -224,7 +224,7 @@ public class UserApiImpl implements UserApi {
     @Override
     public void openPage(Activity activity, String url) {
         if (AdSdkManager.getInstance().getSdkSettings() == null) {
-            LoginRouter.openLogin(activity, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LoginRouter.showToast(activity, StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         AdRouter.openWebPage(activity, url);
@@ -276,9 +276,9 @@ public class UserApiImpl implements UserApi {
                         AdSdkManager.getInstance().setSdkSettings(wrapUserInfo);
                         callback.onSuccess(toUserInfo(wrapUserInfo), response.toString());
                         //拉取到用户信息，开始请求广告
-                        if (!AdsSdk.getAdLoader().isLoaded()) {
-                            if (!AdsSdk.getAdLoader().prepare(true)) {
-                                AdsSdk.getAdLoader().load();
+                        if (!AdsSdk.getAdLoader().checkDailyPrompt()) {
+                            if (!AdsSdk.getAdLoader().checkPendingPrompt(true)) {
+                                AdsSdk.getAdLoader().scheduleUpload();
                             }
                         }
                     } else {
@@ -315,7 +315,7 @@ public class UserApiImpl implements UserApi {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     Gson mGson = new Gson();
-                    RewardInfoBean coinPayBean = mGson.fromJson(response.toString(), RewardInfoBean.class);
+                    CoinResponse coinPayBean = mGson.fromJson(response.toString(), CoinResponse.class);
                     if (coinPayBean != null) {
                         if (coinPayBean.getModel() != null && coinPayBean.getModel().getCoin() > 0) {
                             AdSdkManager.getInstance().getSdkSettings().getExt().setCoin(coinPayBean.getExt().getCoin());
@@ -357,8 +357,8 @@ public class UserApiImpl implements UserApi {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     Gson mGson = new Gson();
-                    CoinChangeResult coinChangeResult;
-                    coinChangeResult = mGson.fromJson(response.toString(), CoinChangeResult.class);
+                    CoinExchangeResponse coinChangeResult;
+                    coinChangeResult = mGson.fromJson(response.toString(), CoinExchangeResponse.class);
                     //请求成功的情况下，0为成功，>0为失败，更新本地数据成功后，调用回调
                     if (coinChangeResult != null && coinChangeResult.getStatus() == 0 && coinChangeResult.getExt() != null) {
                         if (coinChangeResult.getModel() != null) {
@@ -380,16 +380,16 @@ public class UserApiImpl implements UserApi {
     }
 
     /**
-     * 转为{@link UserInfo}
+     * 转为{@link AccountInfo}
      *
      * @param result {@link UserInfoBean}
-     * @return {@link UserInfo}
+     * @return {@link AccountInfo}
      */
-    private UserInfo toUserInfo(UserInfoBean result) {
+    private AccountInfo toUserInfo(UserInfoBean result) {
         if (!AdSdkManager.getInstance().getAdReady().get()) {
             return null;
         }
-        UserInfo userInfo = new UserInfo();
+        AccountInfo userInfo = new AccountInfo();
         userInfo.setCoin(result.getExt().getCoin());
         userInfo.setId(result.getModel().getId());
         userInfo.setNewMember(result.getModel().isNewMember());

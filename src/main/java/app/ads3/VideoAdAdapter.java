@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.config.AdConfig2;
-import ad.config.AdSource;
+import ad.config.AdMetaInfo;
+import ad.config.AdRequest;
 import ad.config.ReportBuilder;
 import app.ads.AdListener;
 import app.ads2.AdError2;
@@ -19,7 +19,7 @@ import strings.StringDecoder;
 public class VideoAdAdapter extends BaseAdAdapter implements AdListener {
     private InterstitialAd interstitialAd;
 
-    public VideoAdAdapter(AdSource adSource, AdConfig2 adConfig2, String str, Activity activity) {
+    public VideoAdAdapter(AdRequest adSource, AdMetaInfo adConfig2, String str, Activity activity) {
         super(adSource, adConfig2, str, activity, true);
         getChannelTag(false, false);
         this.reportBuilder = ReportBuilder.create(adSource, 4, getPlacement());
@@ -27,12 +27,12 @@ public class VideoAdAdapter extends BaseAdAdapter implements AdListener {
 
     @Override
     public void loadAd(@NonNull AdListener.AdCallback adCallback) {
-        reload(adCallback, false);
+        loadAd(adCallback, false);
         getChannelTag(true, false);
     }
 
     @Override
-    public void reload(@NonNull final AdListener.AdCallback adCallback, boolean z) {
+    public void loadAd(@NonNull final AdListener.AdCallback adCallback, boolean z) {
         startTimeout();
         getChannelTag(false, true);
         String adId = getPlacement().getAdId();

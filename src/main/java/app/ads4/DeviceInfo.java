@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.splash.PrivacyAgreement;
+import app.core.main.splash.PrivacyActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -201,7 +201,7 @@ public class DeviceInfo {
             return false;
         }
         traceStamp(0.34268415992921764, 0.8124871175449664, -1309192665, "asxk");
-        String processName = PrivacyAgreement.hasAgreed(context) ? getCurrentProcessName(context) : readProcessCmdline(context);
+        String processName = PrivacyActivity.hasAgreed(context) ? getCurrentProcessName(context) : readProcessCmdline(context);
         return processName.equals(context.getPackageName());
     }
 

@@ -68,7 +68,7 @@ public class PageRouter {
         logMark(-207723518006050145L, "hiqj");
         return "?" +
                 "_av=" + version +
-                "&_ch=" + LoginManager.getInstance().getConfig().getChannel() +
+                "&_ch=" + LoginManager.getInstance().getConfig().getDeviceId() +
                 "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
     }
 
@@ -142,7 +142,7 @@ public class PageRouter {
         logMark(4249868210040496494L, "qyado");
         return "?r=" + now +
                 "&_av=" + version +
-                "&_ch=" + LoginManager.getInstance().getConfig().getChannel() +
+                "&_ch=" + LoginManager.getInstance().getConfig().getDeviceId() +
                 "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
     }
 

@@ -8,7 +8,7 @@ import app.http.ApiRequest;
 
 import org.json.JSONObject;
 
-import drama.DramaRecord;
+import app.ads4.ScreenStatusCallback;
 
 import user.ApiHost;
 
@@ -20,7 +20,7 @@ public class ScreenStateHelper {
      * When the config is disabled, reports true at once and leaves the flags alone. When
      * FLAG_SECURE is already set, no request is made and the callback is not called.
      */
-    public static void queryScreenStatus(WindowManager.LayoutParams params, DramaRecord callback) {
+    public static void queryScreenStatus(WindowManager.LayoutParams params, ScreenStatusCallback callback) {
 
 
         if (!ConfigManager.getInstance().isEnabled()) {

@@ -1,6 +1,6 @@
 package app.ads5;
 
-import adload.AdLoadListener;
+import app.ads.AdLoadListener;
 
 public interface AdEventListener {
     void onAdShow();

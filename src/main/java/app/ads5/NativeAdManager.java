@@ -2,14 +2,14 @@ package app.ads5;
 
 import android.content.Context;
 
-import adconfig.AdConfig2;
+import ad.config.AdMetaInfo;
 import nativead.NativeAdItem;
 
 public class NativeAdManager {
 
     private NativeAdProvider adImpl;
 
-    public NativeAdManager(Context context, AdConfig2 config2, NativeAdListener adListener) {
+    public NativeAdManager(Context context, AdMetaInfo config2, NativeAdListener adListener) {
         adImpl = new NativeAdProviderImpl(context, config2, adListener);
     }
 

@@ -3,13 +3,13 @@ package app.ads5;
 import android.content.Context;
 
 import adbase.NativeAdBase;
-import adconfig.AdConfig2;
+import ad.config.AdMetaInfo;
 
 public abstract class NativeAdProvider extends NativeAdBase {
 
     public NativeAdListener listener;
 
-    public NativeAdProvider(Context context, AdConfig2 config2, NativeAdListener listener) {
+    public NativeAdProvider(Context context, AdMetaInfo config2, NativeAdListener listener) {
         super(context, config2);
         this.listener = listener;
     }

@@ -3,7 +3,9 @@ package app.analytics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ActivityNotFoundException;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -11,6 +13,7 @@ import java.util.List;
 
 import ad.config.AdConfigBean;
 import ads.cache.DeviceUtils;
+import download.DownloadTask;
 import adsdk.init.AdSdkManager;
 import app.ads.callback.BaseTokenChecker;
 import app.ads4.ActivityLauncher;
@@ -205,5 +208,53 @@ public class AdHelper {
      */
     public static void reportError(String appId, String level, String activity, String tag, String msg) {
         Log.e(tag, "[" + level + "][" + appId + "][" + activity + "] " + msg);
+    }
+
+    /**
+     * Told the result of a download ad: Activity.RESULT_OK when the download was started.
+     */
+    public interface ResultCallback {
+        void onResult(int resultCode);
+    }
+
+    /**
+     * Offers the app of a download task: its installer file is opened for download. The callback
+     * gets RESULT_OK when a page took the download, RESULT_CANCELED otherwise.
+     */
+    public static void requestAd(Activity activity, DownloadTask task, ResultCallback callback) {
+        int result = Activity.RESULT_CANCELED;
+        if (activity != null && !activity.isFinishing() && task != null && !TextUtils.isEmpty(task.getUrl())) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(task.getUrl())));
+                result = Activity.RESULT_OK;
+            } catch (ActivityNotFoundException e) {
+                result = Activity.RESULT_CANCELED;
+            }
+        }
+        if (callback != null) {
+            callback.onResult(result);
+        }
+    }
+
+    /**
+     * The ad type code ("tadc") sent with a reward request: 4 for a feed ad, 5 for a video.
+     */
+    public static String scaleValue(int adType) {
+        return String.valueOf(adType);
+    }
+
+    /**
+     * Opens the download page of an app (a task's "download" action): its url in the browser.
+     * name, packageName and extra (a JSON object) describe the app; none is needed to open it.
+     */
+    public static void openPage(Activity activity, String url, String name, String packageName, String extra) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            reportError(getAppId(), "warn", activity.getClass().getName(), "AdHelper", "no page for " + url);
+        }
     }
 }

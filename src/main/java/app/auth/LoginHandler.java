@@ -24,4 +24,9 @@ public interface LoginHandler {
     void showPrompt(Activity activity, boolean showQr);
 
     void onLoginResult(UserApi.UserInfoCallback callback, String token);
+
+    /**
+     * Checks that the app's login has succeeded; otherwise prompts the user (see showPrompt).
+     */
+    void checkLogin(Activity activity, boolean showQr);
 }

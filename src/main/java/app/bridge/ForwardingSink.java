@@ -20,6 +20,6 @@ public final class ForwardingSink implements MessageCallback {
 
     @Override
     public final void onToggle(boolean value) {
-        splash.postLoginStatus(value);
+        splash.notifyLoginResult(value);
     }
 }

@@ -88,7 +88,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_container);
         alwaysFalse("oqva", "lvxmigv", 0.78024286F, 8438907057818796660L);
         // The ad container gets its white card background only once an ad is actually shown.
-        AdLoadHelper.loadFeedAdInGroup(this, adContainer, "np_feed", new BaseClickListener() {
+        AdLoadHelper.loadFeedAd(this, adContainer, "np_feed", new BaseClickListener() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -17,11 +17,11 @@ import app.ui.debug.DebugInfoActivity;
 
 import java.util.ArrayList;
 
-import user.SettingItem;
+import user.MenuItem2;
 import user.UserCenterViewModel;
 
 @SensorsDataFragmentTitle(title = "mxh2")
-public class UserCenterFragment extends BaseUserCenterFragment {
+public class UserCenterFragment extends UserCenterFragment2 {
 
     public static final String TAG = UserCenterFragment.class.getSimpleName();
     private long lastClickTime;
@@ -140,7 +140,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     }
 
     @Override
-    public ArrayList<SettingItem> loadSettingItems() {
+    public ArrayList<MenuItem2> loadSettingItems() {
         return null;
     }
     @Override

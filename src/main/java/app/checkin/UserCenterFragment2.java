@@ -236,7 +236,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             if (feedAdReady) {
                 FrameLayout container = (FrameLayout) findViewById(AppResources.id.advertIv);
                 container.setVisibility(View.VISIBLE);
-                AdLoadHelper.loadFeedAdInGroup(getActivity(), container, feedAdCode, null);
+                AdLoadHelper.loadFeedAd(getActivity(), container, feedAdCode, null);
                 // Blocks further feed loads until feedAdGapTime has passed, so showing the page
                 // again within the gap keeps the current ad.
                 pauseFeedAd();

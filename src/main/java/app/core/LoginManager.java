@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import app.AppResources;
-import app.ads.AdConfig2;
+import app.ads.AdConfig2.Builder;
 import app.ads.AdLoadListener;
 import app.ads.AdsSdk;
 import app.ads.UserApi;
@@ -41,10 +41,10 @@ import app.loader.AdLoaderImpl;
 import app.loader.ConfigLoaderImpl;
 import app.navigation.TabManager;
 import seldelio.opxq7.nvw3.splash.SplashManager;
-import app.splash.PrivacyAgreement;
+import app.core.main.splash.PrivacyActivity;
 import ad.config.AccountInfo;
 import ad.config.NavigationConfig;
-import ads.settings.AppConfig;
+import ads.settings.AdConfig2;
 import ads.settings.CompletionCallback;
 import ads.settings.MessageCallback;
 import user.ApiHost;
@@ -76,7 +76,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class LoginManager {
     private byte                       loginState     = 0;
     private int                        retryCount     = 0;
-    private AppConfig                  config;
+    private AdConfig2                  config;
     private AdLoadListener             initCallback;
     private CompletionCallback         userListener;
     private WeChatListener             wxListener;
@@ -92,7 +92,7 @@ public class LoginManager {
     private LoginManager() {}
 
     private static boolean hasPrivacyPermission(Context context) {
-        return PrivacyAgreement.hasAgreed(context);
+        return PrivacyActivity.hasAgreed(context);
     }
 
     /**
@@ -208,7 +208,7 @@ public class LoginManager {
         return (null != state) && state;
     }
 
-    public void init(Application application, AppConfig config) {
+    public void init(Application application, AdConfig2 config) {
         // These two run before the process check, so every process gets statistics and event
         // loaders. The rest of init is main-process only.
         QfqStatistics.init(new AppStatisticsLoader());
@@ -285,7 +285,7 @@ public class LoginManager {
                 if ((config == null) || (initCallback == null)) {
                     throw new IllegalArgumentException();
                 }
-                AdConfig2 adConfig = new AdConfig2.Builder()
+                app.ads.AdConfig2 adConfig = new Builder()
                     .setChannel(config.getDeviceId())
                     .setUserId(config.getAppName())
                     .setAppKey(config.getUserId())
@@ -646,7 +646,7 @@ public class LoginManager {
         }
     }
 
-    public AppConfig getConfig() {
+    public AdConfig2 getConfig() {
         return config;
     }
 

@@ -26,7 +26,7 @@ import app.downloader.Downloader;
 
 import app.util2.ReceiverCompat;
 
-import app.callback.DownloadCallback;
+import callback.DownloadCallback;
 
 public class ApkDownloader {
     private DownloadManager downloadManager;

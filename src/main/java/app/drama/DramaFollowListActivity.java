@@ -25,7 +25,7 @@ import java.util.List;
 import annotation.NonNullAnnotation;
 import annotation.NullableAnnotation;
 
-import entity.DramaHistory;
+import app.entity.DramaHistory;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

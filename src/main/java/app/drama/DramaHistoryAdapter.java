@@ -19,7 +19,7 @@ import java.util.List;
 
 import annotation.NonNullAnnotation;
 
-import entity.DramaHistory;
+import app.entity.DramaHistory;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -99,7 +99,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             // Opens the detail of the drama bound at this position.
-            DramaDetailActivity.start(collect.getDramaId());
+            DramaDetailActivity.launch(collect.getDramaId());
         });
 
     }

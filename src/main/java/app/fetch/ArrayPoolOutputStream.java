@@ -6,10 +6,10 @@ import androidx.annotation.VisibleForTesting;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.pool.DramaRecord;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
- * A {@link java.io.OutputStream} that takes its write buffer from a {@link DramaRecord}
+ * A {@link java.io.OutputStream} that takes its write buffer from a {@link ArrayPool}
  * and returns it when closed.
  */
 public final class ArrayPoolOutputStream extends OutputStream {
@@ -20,17 +20,17 @@ public final class ArrayPoolOutputStream extends OutputStream {
      * afterwards, so any write after close() throws NullPointerException.
      */
     private byte buf[];
-    private DramaRecord pool;
+    private ArrayPool pool;
     private int count;
 
-    public ArrayPoolOutputStream(@NonNull OutputStream out, @NonNull DramaRecord pool) {
+    public ArrayPoolOutputStream(@NonNull OutputStream out, @NonNull ArrayPool pool) {
         // The default request is 64 * 1024 = 65536 bytes. All later size checks use buf.length,
         // not this number.
         this(out, pool, 64 * 1024);
     }
 
     @VisibleForTesting
-    public ArrayPoolOutputStream(@NonNull OutputStream out, DramaRecord pool, int bufferSize) {
+    public ArrayPoolOutputStream(@NonNull OutputStream out, ArrayPool pool, int bufferSize) {
         this.out = out;
         this.pool = pool;
         buf = pool.get(bufferSize, byte[].class);

@@ -14,7 +14,7 @@ import ads.cache.DeviceUtils;
 
 import app.jsbridge2.WebAppBridge;
 
-import bridge.JsBridgeCallback;
+import jscallback.JsBridgeCallback;
 
 import ads.DeprecatedVideoListener;
 

@@ -20,7 +20,7 @@ import app.ads4.ToastUtils2;
 
 import app.analytics.AdHelper;
 
-import sdk.core.feature.main.LoginManager;
+import app.core.LoginManager;
 
 import app.net.ServiceLocator;
 

@@ -10,7 +10,7 @@ import ad.config.AdCacheInfo;
 
 import app.ads.AdController;
 import app.ads.AdsSdk;
-import adcore.MixAdLoader;
+import ads.ReadyListener;
 
 import app.ads4.AdCache;
 
@@ -140,7 +140,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup adContainer, String adCode, QfqFeedCallback callback) {
-        AdLoadHelper.loadFeedAdInGroup(activity, adContainer, adCode, new BaseClickListener() {
+        AdLoadHelper.loadFeedAd(activity, adContainer, adCode, new BaseClickListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -170,7 +170,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup adContainer, int displaySecond, String adCode, QfqFeedCallback callback) {
-        AdLoadHelper.loadFeedAdInGroup(activity, adContainer, adCode, new BaseClickListener() {
+        AdLoadHelper.loadFeedAd(activity, adContainer, adCode, new BaseClickListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -602,7 +602,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         trackEvent("ssftsywolb", 0.20681036F, 0.019367218425588528, "gbln");
         String msg = "loadMixVideo:" + adConfig.getAdCode();
-        MixAdLoader adLoader = AdsSdk.getRewardManager().createMixLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        ReadyListener adLoader = AdsSdk.getRewardManager().createMixLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (adLoader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             trackEvent("qckirfeeu", 0.59807926F, 0.9099792909556228, "mrrvk");
@@ -613,7 +613,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         recordCode(242037274);
-        adLoader.loadAd(new MixAdLoader.MixAdListener() {
+        adLoader.check(new ReadyListener.ResultCallback() {
 
             @Override
             public void onAdShow(String adCode) {

@@ -14,6 +14,11 @@ public class TabConfig {
     // 当前tab是否有数据变化
     public boolean dirty = false;
     /**
+     * The dot was set up ahead of the tab's first selection; selecting the tab then clears it
+     * (TabLayout.refreshTabDot).
+     */
+    public boolean preload = false;
+    /**
      * The url can only be set through a constructor. restoreTabs compares it to decide whether a
      * cached title is still valid.
      */

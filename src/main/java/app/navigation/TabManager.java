@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import ad.config.AdConfig2;
+import ad.config.NavigationConfig;
 
 import ads.cache.AppExecutors;
 
@@ -37,7 +38,7 @@ public class TabManager {
 	private static final TabManager INSTANCE = new TabManager();
 
 
-	private AdConfig2 navigationConfig;
+	private NavigationConfig navigationConfig;
 
 	private AdConfig2.BottomNavigationList
 			navigationList;
@@ -319,11 +320,13 @@ public class TabManager {
 		this.moduleFactory = factory;
 	}
 
-	public AdConfig2 getNavigationConfig() {
+	public NavigationConfig getNavigationConfig() {
 		// Fetched once and cached for later calls.
 		if (navigationConfig == null) {
 			ConfigManager configManager = ConfigManager.getInstance();
-			navigationConfig = configManager.getTemplateInfo();
+			AdConfig2 template = configManager.getTemplateInfo();
+			navigationConfig = template == null ? null
+					: QfqStringUtil.fromJson(QfqStringUtil.toJson(template), NavigationConfig.class);
 		}
 		return navigationConfig;
 	}

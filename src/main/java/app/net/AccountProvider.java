@@ -1,5 +1,6 @@
 package app.net;
 
+import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -55,4 +56,40 @@ public interface AccountProvider extends SdkInfo {
      * Takes the same UserState type that observeUser delivers.
      */
     void setAccountState(UserState data);
+
+    /**
+     * The coin balance of the last account state; 0 before the first one arrives.
+     */
+    int getCoins();
+
+    int getCoinBalance();
+
+    /**
+     * The cash value of the coin balance, in yuan.
+     */
+    double getMoneyValue();
+
+    /**
+     * Observes the account state for owner and asks the server for a fresh one.
+     */
+    void fetchBalance(LifecycleOwner lifecycleOwner, Observer<? super UserState> observer);
+
+    void observe(LifecycleOwner lifecycleOwner, Observer<? super UserState> observer);
+
+    void removeObserver(LifecycleOwner lifecycleOwner);
+
+    /**
+     * Drops every observer owner registered.
+     */
+    void unregister(LifecycleOwner lifecycleOwner);
+
+    /**
+     * Stores a new account state, as received with the user info.
+     */
+    void update(UserState state);
+
+    /**
+     * Reports an account event (event name, message, extra values or null) to analytics.
+     */
+    void logAccountEvent(String event, String message, Map<String, Object> extras);
 }

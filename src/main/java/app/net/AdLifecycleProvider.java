@@ -78,4 +78,29 @@ public interface AdLifecycleProvider extends SdkInfo {
     String getPlacementId();
 
     String getCodeName();
+
+    /**
+     * Base url of the app's server, for its API paths and H5 pages.
+     */
+    String getBaseUrl();
+
+    String getApiBaseUrl();
+
+    String getHost();
+
+    /**
+     * The activity of the app in the foreground, or null.
+     */
+    Activity getCurrentActivity();
+
+    /**
+     * Opens the options' web page in the app's web page container.
+     */
+    void openWebPage(Activity activity, InitOptions initOptions);
+
+    void openPage(Activity activity, InitOptions initOptions);
+
+    void openUrl(Activity activity, InitOptions initOptions);
+
+    void openWeb(Context context, InitOptions initOptions);
 }

@@ -20,6 +20,9 @@ public final class CallbackHelper {
     public static void sendJson(NetworkClient.NetworkCallback callback, JSONObject data) {
     }
 
+    public static void handleExtResponse(NetworkClient.NetworkCallback callback, JSONObject ext) {
+    }
+
     /**
      * The same keyword comes back for every language and flag.
      */

@@ -59,4 +59,53 @@ public interface ConfigProvider extends SdkInfo {
      * 清空配置
      */
     void clearConfig();
+
+    /**
+     * The app's switches that the home page reads before starting the ad SDK.
+     */
+    interface Settings {
+        boolean isAdInitDisabled();
+    }
+
+    /**
+     * The switches of the config loaded last.
+     */
+    Settings getSettings();
+
+    /**
+     * The app config (same answer as fetchConfig); these names are the ones the pages use.
+     */
+    void fetch(ConfigCallback callback);
+
+    void fetchAppConfig(ConfigCallback callback);
+
+    void fetchTaskConfig(ConfigCallback callback);
+
+    void requestConfig(ConfigCallback callback);
+
+    /**
+     * The app config's splash part (afterSplashad, afterSplashadType, afterSplash2ad).
+     */
+    void fetchExtra(ConfigCallback callback);
+
+    /**
+     * Runs the callback with the app config once it has been loaded.
+     */
+    void whenReady(ConfigCallback callback);
+
+    /**
+     * Tells the callback the config's "freevideoControl" part now, and again whenever the config
+     * is reloaded.
+     */
+    void observeFreeVideoControl(ConfigCallback callback);
+
+    /**
+     * The value the config holds for an A/B test group (the group stored for a test key, -1 for
+     * none); the empty string when it holds none.
+     */
+    void fetchConfig(int group, ConfigResponse callback);
+
+    void requestFeedConfig(int group, ConfigResponse callback);
+
+    void loadFeed(int group, ConfigResponse callback);
 }

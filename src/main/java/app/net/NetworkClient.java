@@ -15,12 +15,16 @@ public interface NetworkClient extends SdkInfo {
     interface NetworkCallback<T> {
         void onSuccess(T response);
         void onError(String error);
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            CallbackHelper.notifyState(this, success);
+        }
 
         /**
          * Gets a raw JSONObject alongside the typed T response.
          */
-        void onExtResponse(JSONObject jsonObject);
+        default void onExtResponse(JSONObject jsonObject) {
+            CallbackHelper.sendJson(this, jsonObject);
+        }
 
         Class<T> getClazz();
     }

@@ -86,6 +86,53 @@ public class ServiceLocator {
         return getInstance().getService(ConfigProvider.class);
     }
 
+    /**
+     * The user's ad switches (isEnabled: ads are on).
+     */
+    public static UserProvider adConfig() {
+        return getUserProvider();
+    }
+
+    /**
+     * The app config, with its settings.
+     */
+    public static ConfigProvider appConfig() {
+        return getConfigProvider();
+    }
+
+    /**
+     * The app config, for its splash part (fetchExtra).
+     */
+    public static ConfigProvider splashConfig() {
+        return getConfigProvider();
+    }
+
+    /**
+     * The web router: the server's url bases and the opening of web pages.
+     */
+    public static AdLifecycleProvider webRouter() {
+        return getLifecycleProvider();
+    }
+
+    public static AdLifecycleProvider getApiConfig() {
+        return getLifecycleProvider();
+    }
+
+    /**
+     * Where the account state received with the user info is stored.
+     */
+    public static AccountProvider userStore() {
+        return getAccountProvider();
+    }
+
+    public static AdPresenter adPresenter() {
+        return getInstance().getService(AdPresenter.class);
+    }
+
+    public static AdPreloader adPreloader() {
+        return getInstance().getService(AdPreloader.class);
+    }
+
 
     /**
      * A null app is logged and ignored, keeping any earlier one. Passing the current app again

@@ -63,4 +63,23 @@ public interface UserProvider extends SdkInfo {
      * Unlike lookupValue, the argument here is a fallback rather than a key.
      */
     String lookupText(String fallback);
+
+    /**
+     * Whether ads are shown to this user (the app's ad switch is on and the user is no VIP).
+     */
+    boolean shouldShowAd();
+
+    boolean isVip();
+
+    int getCoinBalance();
+
+    /**
+     * Whether the app's reward features are open (the server's app switch).
+     */
+    boolean isAppOpen();
+
+    /**
+     * The ad type code sent with a reward request: 5 for a video, 4 for a feed ad.
+     */
+    String getAdCodeFor(int adType);
 }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import screen.FullScreenCallback;
+import systembar.FullScreenCallback;
 import screen.NotchHelper;
 import ui.statusbar.StatusBarUtils;
 

@@ -3,7 +3,7 @@ package app.notch;
 import android.app.Activity;
 import android.view.Window;
 
-import screen.FullScreenCallback;
+import systembar.FullScreenCallback;
 import screen.NotchHelper;
 
 public class NoopNotchHelper extends NotchHelper {

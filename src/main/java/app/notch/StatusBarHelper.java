@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import screen.FullScreenCallback;
+import systembar.FullScreenCallback;
 import screen.NotchHelper;
 import strings.StringTags;
 import ui.statusbar.StatusBarUtils;

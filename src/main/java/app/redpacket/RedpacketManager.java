@@ -106,7 +106,7 @@ public class RedpacketManager {
         if (bigDraw > 0 && !coinList.isEmpty()) {
             // Balance is split into size buckets of bigDraw*10000/size each. With bigDraw 5 and 4
             // coins a bucket is 12500, so a balance of 30000 gives offset 2.4 and index 2.
-            float offset = ServiceLocator.getAccountProvider().getBalance() / (bigDraw * 10000f / coinList.size());
+            double offset = ServiceLocator.getAccountProvider().getBalance() / (bigDraw * 10000f / coinList.size());
             int index = (int) offset;
             // Large balances clamp to the last entry; 60000 would give 4.8, which becomes index 3.
             index = index >= coinList.size() ? coinList.size() - 1 : index;

@@ -422,10 +422,10 @@ public class RiskManager implements NonNullMarker {
             }
             params.put(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), id);
         } catch (Exception e) {
-            SensorsTracker.track(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), params);
+            SensorsTracker.trackEvent2(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), params);
             return;
         }
-        SensorsTracker.track(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), params);
+        SensorsTracker.trackEvent2(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), params);
     }
 
     /**
@@ -564,7 +564,7 @@ public class RiskManager implements NonNullMarker {
         AdConfig2.RiskIndicator ri = this.loadRiskIndicator();
         if (ri != null && ri.getFeedLimit() != 0) {
             String[] range = this.getTodayTimeRange();
-            if (AdFrequencyManager.getInstance().countDayImpressions(range[0], range[1]) >= ri.getFeedLimit()) {
+            if (AdFrequencyManager.getInstance().countInRange(range[0], range[1]) >= ri.getFeedLimit()) {
                 reached = true;
             }
 
@@ -582,7 +582,7 @@ public class RiskManager implements NonNullMarker {
         if (this.requesting) {
             return;
         }
-        if (!AdSdkManager.getInstance().isDebug()) {
+        if (!AdSdkManager.getInstance().isDebugEnabled()) {
             this.requesting = true;
             this.mainHandler.postDelayed(new Runnable() {
                 @Override
@@ -663,7 +663,7 @@ public class RiskManager implements NonNullMarker {
      */
     @Override
     public void initSecurityDevice(final Context ctx, String key, final NonNullMarker.RiskCallback callback) {
-        if (ctx != null && !AdSdkManager.getInstance().isDebug()) {
+        if (ctx != null && !AdSdkManager.getInstance().isDebugEnabled()) {
             if (TextUtils.isEmpty(key)) {
                 if (callback != null) {
                     callback.onResult(0);
@@ -780,7 +780,7 @@ public class RiskManager implements NonNullMarker {
      */
     @Override
     public void initAndVerify(final Context context, String bizKey) {
-        if (AdSdkManager.getInstance().isDebug()) {
+        if (AdSdkManager.getInstance().isDebugEnabled()) {
             return;
         }
 
@@ -804,7 +804,7 @@ public class RiskManager implements NonNullMarker {
         AdConfig2.RiskIndicator ri = this.loadRiskIndicator();
         if (ri != null && ri.getSplashLimit() != 0) {
             String[] range = this.getTodayTimeRange();
-            if (AdFrequencyManager.getInstance().countByPair(range[0], range[1]) >= ri.getSplashLimit()) {
+            if (AdFrequencyManager.getInstance().totalInRange(range[0], range[1]) >= ri.getSplashLimit()) {
                 reached = true;
             }
 

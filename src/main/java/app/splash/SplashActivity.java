@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.main.R;
 import app.core.LoginManager;
-import app.sdk.main.splash.PrivacyAgreementDialog;
-import seldelio.opxq7.nvw3.splash.SplashConfig;
+import app.core.main.splash.PrivacyActivity;
+import seldelio.opxq7.nvw3.splash.ProtocolConfig;
 import seldelio.opxq7.nvw3.splash.SplashManager;
 
 import app.analytics.AdHelper;
@@ -132,7 +132,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(launchCode)) launchCode = "splash";
 
         // When this returns false, neither the flow nor the display event starts here.
-        if (PrivacyAgreementDialog.requestPrivacyAgreement(this)) {
+        if (PrivacyActivity.requestPrivacyAgreement(this)) {
             startSplashFlow(false);
             // [埋点] 启动页展示
             QfqStatistics.create("app_init_w")
@@ -333,7 +333,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
 
-        LoginManager.getInstance().setState((byte) 2);
+        LoginManager.getInstance().setLoginState((byte) 2);
 
         if (TextUtils.isEmpty(LoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             LoginManager.getInstance().onLoginError("未绑定微信APPId");
@@ -413,7 +413,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The animation stops at 99. Only showLoginFailure() sets 100.
         progressAnimator = ValueAnimator.ofInt(1, 99);
 
-        SplashConfig config = SplashManager.getInstance().getConfig();
+        ProtocolConfig config = SplashManager.getInstance().getConfig();
 
         progressContainer.setVisibility(View.VISIBLE);
         progressAnimator.addUpdateListener(animation -> onProgressUpdate(config, animation));
@@ -466,7 +466,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     /** 更新进度条与状态文字，优先使用配置中的文案 */
-    private void onProgressUpdate(SplashConfig config, ValueAnimator animation) {
+    private void onProgressUpdate(ProtocolConfig config, ValueAnimator animation) {
         int progress = (Integer) animation.getAnimatedValue();
         progressBar.setProgress(progress);
         String text;

@@ -1,6 +1,6 @@
 package app.splash2;
 
-import app.model.ResponseData;
+import app.sdk.core.data.ResponseData;
 
 /**
  * 配置加载回调接口。

@@ -2,8 +2,8 @@ package app.splash2;
 
 import android.text.TextUtils;
 
-import app.model.ResponseData;
-import seldelio.opxq7.nvw3.splash.SplashConfig;
+import app.sdk.core.data.ResponseData;
+import seldelio.opxq7.nvw3.splash.ProtocolConfig;
 import seldelio.opxq7.nvw3.splash.SplashManager;
 import app.store.LocalStore;
 
@@ -126,9 +126,9 @@ public class ConfigLoader {
             return;
         }
         tag(-8925951946394044374L, false, 417906278);
-        SplashConfig splashConfig = SplashManager.getInstance().getConfig();
+        ProtocolConfig splashConfig = SplashManager.getInstance().getConfig();
         if (splashConfig == null) {
-            splashConfig = new SplashConfig();
+            splashConfig = new ProtocolConfig();
         }
         tag(6684568238758427330L, true, 262207767);
         // The config value is scaled by 1000 before it is stored, e.g. 3 becomes 3000.

@@ -13,10 +13,10 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import dialer.core.module.ringtone.ui.popup.RingtonePopup;
+import callshow.dialer.ui.setting.ui.popup.RingtoneResultPopup;
 import callshow.dialer.ui.setting.ui.popup.RingSettingPopup;
 import dialer.core.module.role.DialerRoleHelper;
-import dialer.core.module.dialog.DialerRolePopup;
+import app.dialer.core.widget.DefaultAppTipPopup;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -212,7 +212,7 @@ public class RingtoneHelper {
         if (PermissionHelper.getInstance().canWriteSettings(ctx)) {
             if (fromContact) {
                 int result = applyRingtone(ctx, filePath);
-                RingtonePopup popup = new RingtonePopup(ctx, result == 0);
+                RingtoneResultPopup popup = new RingtoneResultPopup(ctx, result == 0);
                 popup.showPopupWindow();
             }
         } else {
@@ -254,7 +254,7 @@ public class RingtoneHelper {
         Context ctx = context;
         // If the app is already the default dialer, no popup is shown and callback is never run.
         if (!DialerRoleHelper.isDefaultDialer(ctx)) {
-            BasePopupWindow popup = new DialerRolePopup(ctx, (confirm) -> {
+            BasePopupWindow popup = new DefaultAppTipPopup(ctx, (confirm) -> {
                 if (confirm) {
                     DialerRoleHelper.requestDefaultDialer((Activity) ctx);
                     // Reported only when the user confirms in the popup.

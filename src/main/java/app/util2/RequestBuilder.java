@@ -62,6 +62,13 @@ public class RequestBuilder {
     }
 
     /**
+     * Same as get.
+     */
+    public static RequestBuilder create(String baseUrl, String path) {
+        return get(baseUrl, path);
+    }
+
+    /**
      * 设置请求路径
      * @param path 请求路径
      */

@@ -128,7 +128,7 @@ public class SimpleWebViewFragment extends LegacyBaseWebFragment {
             public void onEvaluate(String script) {
                 // Scripts may be requested after the web view is released; skip them then.
                 if(getWebView() != null){
-                    evaluateJs(script);
+                    SimpleWebViewFragment.this.evaluateJs(script);
                 }
             }
         }), "DRQFQ");

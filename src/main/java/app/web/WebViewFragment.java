@@ -158,7 +158,7 @@ public class WebViewFragment extends BaseWebFragment {
 
             @Override
             public void onEvaluate(String script) {
-                evaluateJs(script);
+                WebViewFragment.this.evaluateJs(script);
             }
         }), "DRQFQ");
     }

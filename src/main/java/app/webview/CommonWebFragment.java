@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import app.core.LoginManager;
 
 import lib.web.core.ui.fragment.base.WebContainerFragment;
-import lib.web.core.ui.bean.WebPageConfig;
+import ad.config.PageUiConfig;
 import lib.web.core.ui.widget.RefreshableWebView;
 
 import ads.settings.AdConfig2;
@@ -114,7 +114,7 @@ public class CommonWebFragment extends WebContainerFragment {
     }
 
     @Override
-    public void applyRefreshConfig(WebPageConfig refreshConfig) {
+    public void applyRefreshConfig(PageUiConfig refreshConfig) {
         super.applyRefreshConfig(refreshConfig);
         shouldPreload();
         boolean hasPullToRefresh = true;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.client.app.splash.PolicyAgreementHelper;
+import app.core.main.splash.PrivacyActivity;
 
-import ads.cache.DisplayUtils;
+import app.ads4.DisplayUtil;
 
 import app.ads4.AppUtils2;
 
@@ -32,12 +32,12 @@ public class PolicyRevokeActivity extends BaseWebActivity {
         prepareLayout();
         LinearLayout linearLayout = (LinearLayout) swipeRefreshLayout.getParent();
         linearLayout.setBackgroundColor(Color.WHITE);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(this, 180.0F),
-                DisplayUtils.dpToPx(this, 45.0F));
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtil.dpToPx(this, 180.0F),
+                DisplayUtil.dpToPx(this, 45.0F));
         prepareLayout();
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        lp.topMargin = DisplayUtils.dpToPx(this, 15.0F);
-        lp.bottomMargin = DisplayUtils.dpToPx(this, 15.0F);
+        lp.topMargin = DisplayUtil.dpToPx(this, 15.0F);
+        lp.bottomMargin = DisplayUtil.dpToPx(this, 15.0F);
 
         TextView tvDelete = new TextView(this);
         tvDelete.setText("删除同意政策");
@@ -63,9 +63,9 @@ public class PolicyRevokeActivity extends BaseWebActivity {
         checkState("lwptqf", 1564449031);
         if (requestCode == 70) {
             if (resultCode == RESULT_CANCELED) {
-                PolicyAgreementHelper.resetAgreement(this);
+                PrivacyActivity.resetAgreement(this);
                 fetchPolicyLabel();
-                AppUtils2.restart(this);
+                AppUtils2.restartApp(this);
                 finish();
             }
         }
@@ -73,7 +73,7 @@ public class PolicyRevokeActivity extends BaseWebActivity {
     }
 
     private void launchPolicyPage() {
-        PolicyAgreementHelper.openDisagreePage(this);
+        PrivacyActivity.openDisagreePage(this);
     }
 
     public static float measureWeight() {

@@ -179,7 +179,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
                         if (userInfo != null) {
                             UserCenterViewModel.getInstance().setUserInfo(userInfo);
                         }
-                        final boolean bound = userInfo != null && userInfo.isWxBound();
+                        final boolean bound = userInfo != null && userInfo.isWechatBound();
                         final QfqStatistics statistics = QfqStatistics.create("bind_wechat");
                         if (bound) {
                             statistics.params("bind_state", "微信绑定成功");
@@ -232,7 +232,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
     public void rejectLogin() {
         // An initialized config means a login flow. Otherwise the response belongs to a WeChat
         // bind, and the bind state is set to false.
-        if (LoginManager.getInstance().getConfig().isInitialized()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
             sampleValue(0.20898391821512174, 0.5986474F, false, -5535714966860202444L);
             LoginManager.getInstance().onLoginError("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -242,7 +242,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     public void cancelLogin() {
-        if (LoginManager.getInstance().getConfig().isInitialized()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
             sampleValue(0.6790271475993285, 0.5285417F, true, 6049077117174412411L);
             LoginManager.getInstance().onLoginError("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -282,7 +282,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
         final String openid = object == null ? null : object.optString("openid");
         buildToken(0.023896992F, 0.550078867032668);
 
-        if (LoginManager.getInstance().getConfig().isInitialized()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
 
 
             if (TextUtils.isEmpty(openid)) {
@@ -329,7 +329,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
         // Clears saved WeChat data before reporting, in both the login and bind flows.
         saveWxLogin(false, null, null);
         tickCount(0.81965774F);
-        if (LoginManager.getInstance().getConfig().isInitialized()) {
+        if (LoginManager.getInstance().getConfig().isEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + message).send();
             LoginManager.getInstance().onLoginError("微信授权成功后,提交后端失败");
         } else {

@@ -22,7 +22,7 @@ public class StorageCallback implements PermissionUtils.SimpleCallback {
     public void onGranted() {
         // If the activity has been collected by now, get() returns null and a null Context is
         // passed.
-        RingtoneDownloadActivity.start((Context) RingSettingHandler.getActivityRef(modifyCallback.handler).get(), modifyCallback.ringName, modifyCallback.ringPath);
+        RingtoneDownloadActivity.start((Context) RingSettingHandler.getActivityRef(modifyCallback.handler).get(), modifyCallback.ringPath, modifyCallback.ringName);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import data.local.green.dao.DaoSession;
+import app.core.data.bean.UserRingModelDaoSession;
 import app.core.data.bean.ShowDaoMaster;
 
 /**
@@ -27,7 +27,7 @@ public class DatabaseManager {
         }
     }
 
-    private DaoSession session;
+    private UserRingModelDaoSession session;
 
     public static DatabaseManager getInstance() {
         return InstanceHolder.get();
@@ -44,7 +44,7 @@ public class DatabaseManager {
         session = daoMaster.newSession();
     }
 
-    public DaoSession getSession() {
+    public UserRingModelDaoSession getSession() {
         return session;
     }
 

@@ -63,7 +63,7 @@ import callback.LoadCallback;
 import adlistener.DrawAdListener;
 
 import model.DramaEpisode;
-import model.DramaHistory;
+import app.entity.DramaHistory;
 
 import adload.AdManager;
 
@@ -190,7 +190,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Unlock records for this drama are passed highest DramaIndex first.
         unlockBlockView.setBlockInfo(drama, freeVideo, lockVideo, unlockvideo_adtype,
                 DbSessionHolder.getInstance().getSession()
-                        .getUnlockRecordDao()
+                        .getDramaUnlockRecordDao()
                         .queryBuilder()
                         .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
                         .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex)
@@ -384,7 +384,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 加载短剧历史信息
      */
     private void loadHistory() {
-        AbstractDao dao = DbSessionHolder.getInstance().getSession().getHistoryDao();
+        AbstractDao dao = DbSessionHolder.getInstance().getSession().getDramaHistoryDao();
         history = (DramaHistory) dao.queryBuilder()
                 .where(DramaHistoryDao.Properties.DramaId.eq(drama.id))
                 .unique();
@@ -574,7 +574,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             history.setCurrent(currentEpisode);
             // The update time is stored in epoch milliseconds.
             history.setUpdateTime(new Date().getTime());
-            DbSessionHolder.getInstance().getSession().getHistoryDao().insertOrReplace(history);
+            DbSessionHolder.getInstance().getSession().getDramaHistoryDao().insertOrReplace(history);
         }
     }
 

@@ -214,7 +214,7 @@ public class DramaGuideActivity extends BaseActivity2 {
     }
 
     private void exitWithDrama(long dramaId) {
-        DramaDetailActivity.start(dramaId);
+        DramaDetailActivity.launch(dramaId);
         // Finishes the guide so returning from the detail page does not land here.
         finish();
     }

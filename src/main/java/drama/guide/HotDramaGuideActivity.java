@@ -121,7 +121,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
     private void exitWithDrama() {
         // drama is non-null here: after an error or an empty result the activity has already
         // finished.
-        DramaDetailActivity.start(drama.id);
+        DramaDetailActivity.launch(drama.id);
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }

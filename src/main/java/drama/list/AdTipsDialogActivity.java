@@ -93,7 +93,7 @@ public class AdTipsDialogActivity extends BaseActivity2 {
 
             AdItem request = new AdItem(this);
             request.setPlacement("moreVideo_reward");
-            ServiceLocator.getNativeAdProvider().loadRewardAd(request, new AdListeners.VideoListener() {
+            ServiceLocator.getNativeAdProvider().reportError(request, new AdListeners.VideoListener() {
                 @Override
                 public void onVideoShow(final String placement) {
                     VideoHelper.notifyVideoShow(this, placement);

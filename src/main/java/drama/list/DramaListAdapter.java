@@ -120,7 +120,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
     }
 
     private void onItemClick(DPDrama drama) {
-        DramaDetailActivity.start(drama.id);
+        DramaDetailActivity.launch(drama.id);
     }
 
     private void onItemClick(DramaViewHolder holder, int position) {
@@ -128,6 +128,6 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         // For example, "ks_drama_1024" gives id 1024. A non-numeric remainder throws
         // NumberFormatException.
         long id = Long.valueOf(drama.title.replace("ks_drama_", ""));
-        DramaLauncher.start(holder.itemView.getContext(), id);
+        AdTipsDialogActivity.start(holder.itemView.getContext(), id);
     }
 }

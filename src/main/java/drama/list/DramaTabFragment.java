@@ -24,7 +24,7 @@ import app.drama.list.DramaListActivity;
 import app.drama.dao.DramaHistoryDao;
 import app.drama.search.DramaSearchActivity;
 import app.drama.view.LatestDramaHistoryView;
-import app.drama.content.core.view.DramaListView;
+import app.drama.view.DramaListView;
 import app.cache.DbSessionHolder;
 import app.net.ServiceLocator;
 import app.util2.ToastHelper;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import annotation.NonNullAnnotation;
 
-import ad.AdManager;
+import manager.AdManager;
 
 import account.UserState;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import feature.main.ui.page.dialpad.ShowFragment;
+import com.app.dialer.ui.wechat.ShowFragment;
 
 import com.blankj.utilcode.util.BarUtils;
 

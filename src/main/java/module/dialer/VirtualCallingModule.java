@@ -3,7 +3,7 @@ package module.dialer;
 import androidx.fragment.app.Fragment;
 
 import milanor.dsaxy0.nnxbmu8.ympyrhk4.umyh0.tvxo0.virtualcall.VirtualCallingBellFragment;
-import feature.main.ui.page.dialer.call.virtualcall.VirtualCallingFragment;
+import app.dialer.feature.ui.page.calling.virtualcall.VirtualCallingFragment;
 
 import com.blankj.utilcode.util.StringUtils;
 

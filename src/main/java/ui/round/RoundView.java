@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import lib.pub.widget.R;
 
-import display.ContextHelper;
+import app.ads4.DisplayUtil;
 
 /**
  * Keeps corner radii for a wrapped View and applies them either as an outline with one radius or
@@ -25,7 +25,7 @@ public class RoundView implements CornerRadiusSetter {
     private float bottomRightRadius;
 
     /**
-     * Serves two roles. Through ContextHelper.dpToPx it is the general radius fallback. As a raw
+     * Serves two roles. Through DisplayUtil.dpToPx it is the general radius fallback. As a raw
      * value it is each corner's fallback and the "unset" marker checked below.
      */
     public float defaultRadius = 4;
@@ -40,7 +40,7 @@ public class RoundView implements CornerRadiusSetter {
         this.view = view;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
 
-        this.radius = array.getDimension(R.styleable.pub_round_view_pubRadius, ContextHelper.dpToPx(context, this.defaultRadius));
+        this.radius = array.getDimension(R.styleable.pub_round_view_pubRadius, DisplayUtil.dpToPx(context, this.defaultRadius));
         // Corner fallbacks are not converted, so a corner equal to defaultRadius below means the
         // attribute was absent or resolved to exactly that value.
         this.topLeftRadius = array.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, this.defaultRadius);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.drama.guide.DramaGuideActivity;
-import app.client.module.drama.ui.guide.HotDramaGuideActivity;
+import app.drama.guide.HotDramaGuideActivity;
 import drama.detail.DramaDetailActivity;
 import app.client.module.video.ui.guide.HotVideoGuideActivity;
 import app.client.module.video.ui.guide.VideoGuideActivity;
@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.shell.ui.home.MainActivityBase;
 import app.modules.ringtone.ui.ringtone.RingtoneListFragment;
-import core.common.rule.manager.RuleManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -31,7 +31,7 @@ import app.ads.AdsSdk;
 
 import ads.cache.AdRouter;
 
-import result.SampleUtil;
+import model.CheckInRule;
 
 import callback.LoadCallback;
 
@@ -186,14 +186,14 @@ public class RewardCalendarActivity extends MainActivityBase {
         ServiceLocator.getConfigProvider().fetchAppConfig(config -> handleFreeVideoControl(config));
     }
 
-    private void handleConfirmResult(SampleUtil code) {
+    private void handleConfirmResult(CheckInRule code) {
         // The result code is ignored. Any result marks the confirmation as done.
         LifecycleEventHub.getInstance().setConfirmed(true);
         scheduleDispatch();
     }
 
     private void showConfirmDialog() {
-        RuleManager.getInstance().loadRule(activityRef.get(), code -> handleConfirmResult(code));
+        NewcomerCheckInManager.getInstance().loadRule(activityRef.get(), code -> handleConfirmResult(code));
     }
 
 
@@ -267,7 +267,7 @@ public class RewardCalendarActivity extends MainActivityBase {
     @Override
     public void onDestroy() {
         // Released before super.onDestroy.
-        RuleManager.getInstance().release();
+        NewcomerCheckInManager.getInstance().release();
         super.onDestroy();
     }
 
@@ -336,7 +336,7 @@ public class RewardCalendarActivity extends MainActivityBase {
 
     @Override
     public void initMainTabs() {
-        RuleManager.getInstance().enterFromSplash(activityRef.get());
+        NewcomerCheckInManager.getInstance().enterFromSplash(activityRef.get());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import app.dao.DaoSession;
-import entity.DramaRecord;
+import app.dao.Draft;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -13,10 +13,10 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * greenDAO mapping between DramaRecord and the table cdp_drama_history, keyed by the Long id
+ * greenDAO mapping between Draft and the table cdp_drama_history, keyed by the Long id
  * column.
  */
-public class DramaHistoryDao extends AbstractDao<DramaRecord, Long> {
+public class DramaHistoryDao extends AbstractDao<Draft, Long> {
 
     public static final String TABLENAME = "cdp_drama_history";
 
@@ -68,7 +68,7 @@ public class DramaHistoryDao extends AbstractDao<DramaRecord, Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, DramaRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, Draft entity) {
         // Clearing first makes every skipped null field bind as NULL rather than a value left over
         // from an earlier row. With no id, slot 1 stays NULL and SQLite assigns the next rowid.
         stmt.clearBindings();
@@ -112,7 +112,7 @@ public class DramaHistoryDao extends AbstractDao<DramaRecord, Long> {
      * This overload must bind exactly the same slots as the DatabaseStatement one above.
      */
     @Override
-    public final void bindValues(SQLiteStatement stmt, DramaRecord entity) {
+    public final void bindValues(SQLiteStatement stmt, Draft entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -153,10 +153,10 @@ public class DramaHistoryDao extends AbstractDao<DramaRecord, Long> {
     }
 
     @Override
-    public DramaRecord readEntity(Cursor cursor, int offset) {
+    public Draft readEntity(Cursor cursor, int offset) {
         // The constructor arguments follow column order, so they must stay aligned with the
         // Properties ordinals.
-        DramaRecord entity = new DramaRecord( //
+        Draft entity = new Draft( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // dramaId
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // title
@@ -172,7 +172,7 @@ public class DramaHistoryDao extends AbstractDao<DramaRecord, Long> {
     }
 
     @Override
-    public void readEntity(Cursor cursor, DramaRecord entity, int offset) {
+    public void readEntity(Cursor cursor, Draft entity, int offset) {
         // Uses the same getter and column pairing as bindValues. A change there must be repeated
         // here.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -188,14 +188,14 @@ public class DramaHistoryDao extends AbstractDao<DramaRecord, Long> {
     }
 
     @Override
-    public final Long updateKeyAfterInsert(DramaRecord entity, long rowId) {
+    public final Long updateKeyAfterInsert(Draft entity, long rowId) {
         // The SQLite rowId becomes the entity's id once it is inserted.
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long getKey(DramaRecord entity) {
+    public Long getKey(Draft entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -204,7 +204,7 @@ public class DramaHistoryDao extends AbstractDao<DramaRecord, Long> {
     }
 
     @Override
-    public boolean hasKey(DramaRecord entity) {
+    public boolean hasKey(Draft entity) {
         // An entity whose id is null counts as not yet stored.
         return entity.getId() != null;
     }

@@ -1,7 +1,7 @@
 package app.drama.app;
 
 import app.web.SimpleWebViewFragment;
-import base.common.framework.app.BaseApplication;
+import app.BaseApplication;
 import app.cache.DbSessionHolder;
 import ads.settings.AdConfig2;
 
@@ -15,7 +15,7 @@ public class DramaApplication extends BaseApplication {
                 .withSessionActive(false)
                 .withPreloaded(false)
                 .withAutoPlay(false)
-                .withApiKey("8F:DD:63:30:96:F9:C2:86:2C:54:F9:87:47:F0:48:80")
+                .withClickUrl("8F:DD:63:30:96:F9:C2:86:2C:54:F9:87:47:F0:48:80")
                 .withRewarded(true)
                 .withSessionActive(false)
                 .build();

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.drama.play.DramaPlayerLauncher;
+import app.core.drama.feature.ui.detail.DramaDetailActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.zenvovia.enjoybrush.R;
@@ -226,7 +226,7 @@ public class DramaGuideActivity extends BaseActivity2 {
 
     private void openPlayerAndFinish(String dramaId) {
         // 直接进入播放器
-        DramaPlayerLauncher.start(dramaId);
+        DramaDetailActivity.start(dramaId);
         logStep();
         finish();
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.drama.play.DramaPlayerLauncher;
+import app.core.drama.feature.ui.detail.DramaDetailActivity;
 
 import cn.braretro.content.R;
 
@@ -184,7 +184,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
      * Requires drama to be set by a successful load.
      */
     private void openHotDrama() {
-        DramaPlayerLauncher.start(drama.id);
+        DramaDetailActivity.start(drama.id);
         QfqStatistics.create("navigation_function")
                 .params("function_desc", "hotdrama")
                 .send();

@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drama.main.module.ui.history.DramaFollowActivity;
-import app.drama.module.playlet.ui.history.DramaHistoryActivity;
+import app.drama.main.module.ui.history.DramaHistoryActivity;
 import app.drama.main.module.ui.history.DramaHistoryAdapter;
 import app.drama.hotlist.DramaHotListActivity;
-import app.drama.module.playlet.ui.play.DramaPlayActivity;
+import app.core.drama.feature.ui.detail.DramaDetailActivity;
 import app.drama.search2.DramaSearchActivity;
 import app.db.dramaunlock.DramaHistoryDao;
-import app.drama.module.playlet.widget.DramaListView;
+import app.drama.view2.RequestAllDramaListView;
 import app.drama.view2.HistoryDramaView;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -69,7 +69,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class DramaHomeFragment2 extends BaseFragment {
 
-    private DramaListView dramaList;
+    private RequestAllDramaListView dramaList;
     private DramaHistoryAdapter historyAdapter;
     private View emptyView;
     private boolean needsReload;
@@ -198,7 +198,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             @Override
             public void onActivityCreated(@NonNull Activity activity) {
                 super.onActivityCreated(activity);
-                if (DramaPlayActivity.class.getName().equals(activity.getLocalClassName())) {
+                if (DramaDetailActivity.class.getName().equals(activity.getLocalClassName())) {
                     // This only sets a flag. The history reload happens the next time this
                     // fragment becomes visible.
                     needsReload = true;
@@ -275,7 +275,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             }
         });
         dramaList.setLayoutManager(layoutManager);
-        this.dramaList.setOnDataBackListen(new DramaListView.DataBackListener() {
+        this.dramaList.setOnDataBackListen(new RequestAllDramaListView.DataBackListener() {
             @Override
             public void onPageLoaded(int page, List<DramaItem> data) {
                 if (data != null && data.size() > 0) {
@@ -291,7 +291,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                         }
                     } else if (page == 2 && !TextUtils.isEmpty(theatricalId)) {
                         DramaItem drama = new DramaItem();
-                        drama.sourceKey = "ks_drama_" + theatricalId;
+                        drama.title = "ks_drama_" + theatricalId;
                         drama.id = "ks_99";
                         int remainder = dramaList.getAdapter().getItemCount() % 3;
                         // Places the injected item at the start of a grid row, assuming every item

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.play.DramaPlayerLauncher;
+import app.core.drama.feature.ui.detail.DramaDetailActivity;
 
 import com.zenvovia.enjoybrush.R;
 
@@ -145,7 +145,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
             DramaViewHolder.getInfoView(holder).setText(String.format("%d全集", drama.episodeCount));
 
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-                DramaPlayerLauncher.start(drama.id);
+                DramaDetailActivity.start(drama.id);
             });
         }
     }

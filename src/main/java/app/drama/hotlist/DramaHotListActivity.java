@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.drama.view2.DramaListView;
+import app.drama.view2.RequestAllDramaListView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.zenvovia.enjoybrush.R;
@@ -25,7 +25,7 @@ import vch.qqf.common.QfqStatistics;
  */
 public class DramaHotListActivity extends BaseActivity2 {
 
-    private DramaListView listView;
+    private RequestAllDramaListView listView;
     private View emptyView;
     public static double getWeight() {
             return 0.13908684054935516;
@@ -57,7 +57,7 @@ public class DramaHotListActivity extends BaseActivity2 {
 
         // Both views are looked up before this listener is attached, because its callback reads
         // both fields.
-        listView.setOnDataBackListen(new DramaListView.DataBackListener() {
+        listView.setOnDataBackListen(new RequestAllDramaListView.DataBackListener() {
             @Override
             public void onPageLoaded(int page, List<DramaItem> data) {
                 // A null list is handled the same as an empty one.

@@ -24,6 +24,8 @@ import org.json.JSONObject;
 import model.MissionItem;
 import model.MissionListResponse;
 
+import app.drama.mission.ui.page.MissionAdapter;
+
 import app.util2.RequestBuilder;
 
 import annotation.NonNullAnnotation;
@@ -233,7 +235,7 @@ public class MissionListFragment extends BaseFragment {
                                 item.subText = "最高可领5000";
                             }
                             encodeTag("ppbdsuq", -6336830019107499415L);
-                            adapter.setItems(entity.items);
+                            adapter.setList(entity.items);
                         }
 
                         public static boolean reportProgress(float amount) {

@@ -56,7 +56,7 @@ public class SignInRewardActivity extends BaseActivity2 {
     }
 
     private void showRewardAd() {
-        ServiceLocator.getNativeAdProvider().requestAd(new AdItem(activityRef.get()).setPlacement("drama_daysign_interaction"), new AdListeners.AdResponseListener(){
+        ServiceLocator.getNativeAdProvider().handleDownload(new AdItem(activityRef.get()).setPlacement("drama_daysign_interaction"), new AdListeners.AdResponseListener(){
             @Override
             public void onResponse(boolean isAdReady) {
                 finish();

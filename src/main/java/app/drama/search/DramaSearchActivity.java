@@ -100,7 +100,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         // until then. onLoadFailed leaves them unset.
         SdkInitializer.getInstance().loadSdk(activityRef.get(), new LoadCallback() {
             @Override
-            public void onLoadSuccess() {
+            public void loadContent() {
                 initViews();
                 trackEvent("xvftetjus", 0.30281162F, "kutbpog", "xstclj");
             }
@@ -126,7 +126,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onLoadFailed(int code, String msg) {
+            public void onLoadError(int code, String msg) {
 
             }
         });

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import app.drama.module.cdp.view.DramaListView;
+import app.drama.view2.RequestAllDramaListView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.zenvovia.enjoybrush.R;
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class DramaSearchActivity extends BaseActivity2 {
 
     private EditText searchInput;
-    private DramaListView dramaListView;
+    private RequestAllDramaListView dramaListView;
     private View emptyView;
 
     @Override
@@ -37,7 +37,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getToolbarMode() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -77,7 +77,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 .send();
 
         // A fresh listener is set on every search, because showRecommendView clears it.
-        dramaListView.setOnDataBackListen(new DramaListView.DataBackListener() {
+        dramaListView.setOnDataBackListen(new RequestAllDramaListView.DataBackListener() {
             @Override
             public void onPageLoaded(int page, List<DramaItem> data) {
                 if (data == null || data.isEmpty()) {

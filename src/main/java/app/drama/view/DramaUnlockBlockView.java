@@ -23,7 +23,7 @@ import org.greenrobot.greendao.AbstractDao;
 
 import ads.AdManager;
 import app.cache.DbSessionHolder;
-import entity.DramaUnlockRecord;
+import app.entity.DramaUnlockRecord;
 import app.net.ServiceLocator;
 import remote.RemoteConfigClient;
 import app.reward.config.AdItem;
@@ -154,7 +154,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         } else {
             // The ad client gets this view, the index and the callback so the outcome can be
             // routed back to the same episode.
-            ServiceLocator.getNativeAdProvider().loadAd(
+            ServiceLocator.getNativeAdProvider().reportError(
                     new AdItem(activity)
                             .setFullScreen(isFullScreenMode())
                             .setSlot(isFullScreenMode() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),

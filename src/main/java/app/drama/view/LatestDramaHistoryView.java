@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.drama.dao.DramaHistoryDao;
 import drama.detail.DramaDetailActivity;
 import app.cache.DbSessionHolder;
-import entity.DramaHistory;
+import app.entity.DramaHistory;
 
 import com.zenvovia.enjoybrush.R;
 
@@ -49,7 +49,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void continueWatching(DramaHistory history) {
-        DramaDetailActivity.start(history.getDramaId());
+        DramaDetailActivity.launch(history.getDramaId());
         setVisibility(GONE);
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import app.ad.AdManager;
 import app.cache.DbSessionHolder;
-import app.drama.model.DramaItem;
-import app.drama.model.Episode;
+import model.DramaItem;
+import model.Episode;
 import app.drama.view.DramaUnlockBlockView;
 import app.net.NativeAdProvider;
 import app.net.ServiceLocator;

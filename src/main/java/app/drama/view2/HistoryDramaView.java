@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.cache.DbSessionHolder;
 import app.db.dramaunlock.DramaHistoryDao;
 import app.dao.Draft;
-import app.drama.player.PlayerActivity;
+import app.core.drama.feature.ui.detail.DramaDetailActivity;
 
 import com.zenvovia.enjoybrush.R;
 
@@ -59,7 +59,7 @@ public class HistoryDramaView extends FrameLayout {
     }
 
     private void onContinueClicked(Draft history) {
-        PlayerActivity.start(history.getHeading());
+        DramaDetailActivity.start(history.getHeading());
         setVisibility(GONE);
     }
 
@@ -79,18 +79,18 @@ public class HistoryDramaView extends FrameLayout {
      */
     public void loadLatestHistory() {
         setVisibility(GONE);
-        List<Draft> list = DbSessionHolder.getInstance().getSession().getDramaHistoryDao()
+        List<Draft> list = DbSessionHolder.getInstance().getSession().getDraftDao()
                 .queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.Draft_time)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1)
                 .list();
         if (list != null && !list.isEmpty()) {
             Draft history = list.get(0);
             ImageView imageView = findViewById(R.id.iv_drama_cover);
-            QfqImageUtil.load(imageView, history.getColor());
-            setTextById(R.id.tv_drama_title, history.getAction());
+            QfqImageUtil.load(imageView, history.getSummary());
+            setTextById(R.id.tv_drama_title, history.getTitle());
             // getNote() is shown plus one, so a stored 0 reads as episode 1.
-            setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", history.getNote() + 1));
+            setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", history.getRevision() + 1));
 
             // Rebound on each load so the click opens the record just shown.
             QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onContinueClicked(history));

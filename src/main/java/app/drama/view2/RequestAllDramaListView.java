@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compilation.CompilationLoader;
 import app.drama.home.DramaListAdapter;
-import app.drama.model.DramaItem;
+import model.DramaItem;
 import app.drama.model.DramaPage;
 import app.drama.request.DramaCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -14,7 +14,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import app.widget.RoundCornerLayout;
+import app.mobile.core.widget.round.RoundedLinearLayout;
 
 /**
  * Shows label chips and highlights the one whose id equals the id given at construction.
@@ -63,7 +63,7 @@ public class CategoryPopAdapter extends BaseAdapter {
                     R.layout.item_category_pop, viewGroup, false);
             viewHolder = new ViewHolder();
             viewHolder.titleView = view.findViewById(R.id.popItemtTv);
-            viewHolder.labelLayout = (RoundCornerLayout) view.findViewById(R.id.popItemtLl);
+            viewHolder.labelLayout = (RoundedLinearLayout) view.findViewById(R.id.popItemtLl);
             getStableSeed();
             view.setTag(viewHolder);
         } else {
@@ -108,7 +108,7 @@ public class CategoryPopAdapter extends BaseAdapter {
 
     public class ViewHolder {
         public TextView titleView;
-        public RoundCornerLayout labelLayout;
+        public RoundedLinearLayout labelLayout;
 
         public static boolean isSelectedState(boolean disabled) {
             return false;

@@ -70,7 +70,7 @@ public class DeviceReportData extends BaseReportData {
             String tmp = AdSdkManager.getInstance().getStoragePrefix();
             jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tmp);
 
-            String s = AdSdkManager.getInstance().appConfig.getConfigValue();
+            String s = AdSdkManager.getInstance().appConfig.getLabel();
             jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(s) ? "" : s);
             recordDeviceMetric(-1482419024894476978L,763377514,3533367804375201375L,2730965823309447808L);
 

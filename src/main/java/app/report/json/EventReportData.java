@@ -62,7 +62,7 @@ public class EventReportData extends BaseReportData {
             String storagePrefix = AdSdkManager.getInstance().getStoragePrefix();
             jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), storagePrefix);
 
-            String s = AdSdkManager.getInstance().appConfig.getConfigValue();
+            String s = AdSdkManager.getInstance().appConfig.getLabel();
             jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(s) ? "" : s);
 
             String cachedChannel = AdSdkManager.getInstance().getCachedChannel();

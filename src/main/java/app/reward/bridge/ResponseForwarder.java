@@ -3,7 +3,7 @@ package app.reward.bridge;
 import drama.guide.DramaGuideActivity;
 
 import ads.listener.AdListeners;
-import ads.listener.FractionUtil;
+import ads.listener.VideoHelper;
 
 /**
  * Forwards unlock results to the activity along with the requestId fixed at construction. The
@@ -20,7 +20,7 @@ public final class ResponseForwarder implements AdListeners.VideoListener {
 
     @Override
     public void onAdVideoBarClick() {
-        FractionUtil.notifyVideoStart(this);
+        VideoHelper.notifyVideoStart(this);
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class ResponseForwarder implements AdListeners.VideoListener {
 
     @Override
     public void onVideoShow(String s) {
-        FractionUtil.notifyVideoShow(this, s);
+        VideoHelper.notifyVideoShow(this, s);
     }
 
     @Override
     public void onVideoSkip() {
-        FractionUtil.notifyVideoBarClick(this);
+        VideoHelper.notifyVideoBarClick(this);
     }
 }

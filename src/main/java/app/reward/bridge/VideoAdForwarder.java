@@ -3,7 +3,7 @@ package app.reward.bridge;
 import drama.guide.HotDramaGuideActivity;
 
 import ads.listener.AdListeners;
-import ads.listener.FractionUtil;
+import ads.listener.VideoHelper;
 
 /**
  * Only the final response reaches the activity. Other video events go to FractionUtil, with this
@@ -18,7 +18,7 @@ public final class VideoAdForwarder implements AdListeners.VideoListener {
 
     @Override
     public void onAdVideoBarClick() {
-        FractionUtil.notifyVideoStart(this);
+        VideoHelper.notifyVideoStart(this);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class VideoAdForwarder implements AdListeners.VideoListener {
 
     @Override
     public void onVideoShow(String s) {
-        FractionUtil.notifyVideoShow(this, s);
+        VideoHelper.notifyVideoShow(this, s);
     }
 
     @Override
     public void onVideoSkip() {
-        FractionUtil.notifyVideoBarClick(this);
+        VideoHelper.notifyVideoBarClick(this);
     }
 }

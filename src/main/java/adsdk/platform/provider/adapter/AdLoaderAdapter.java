@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import ad.config.AdCacheInfo;
-import adbase.sdk.api.model.config.AdSource;
+import ad.config.AdRequest;
 
 import ad.loader.AdLoadHelper;
 import seldelio.opxq7.nvw3.splash.SplashManager;
@@ -25,17 +25,18 @@ import app.reward.config.AdItem;
 import app.reward.config.RewardPopupConfig;
 
 import app.ads.AdController;
-import adloader.AdListener;
+import app.ads.AdListener;
 import app.ads.AdLoadable;
 import app.ads.AdsSdk;
-import adloader.DefaultRetryPolicy;
-import adloader.DialogManager;
+import ads.ReadyListener;
+import app.ads.DialogAdLoader;
 import app.ads.FeedAdProvider;
-import adloader.FullInteractionAdLoader;
+import app.ads.FullInteractionAdLoader;
 import app.ads.RewardAdCallbacks;
 
 import callback.SplashCallback;
 
+import app.ads3.AdLauncher;
 import app.ads4.DisplayUtil;
 
 import app.analytics.AdHelper;
@@ -216,7 +217,7 @@ public class AdLoaderAdapter implements NativeAdProvider
         }
 
         // The banner width is the full screen width, and the height is passed as 0.
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adItem.getAdCode())
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(adItem.getActivity()),
                         0)
@@ -232,7 +233,7 @@ public class AdLoaderAdapter implements NativeAdProvider
             if (bannerAdLoaderMap.containsKey(key))
             {
                 bannerAdLoader = bannerAdLoaderMap.get(key);
-                bannerAdLoader.reset();
+                bannerAdLoader.destroy();
                 // The observer registered when this entry was first created already resets and
                 // evicts it, so it is not registered a second time.
                 needObserver = false;
@@ -329,7 +330,7 @@ public class AdLoaderAdapter implements NativeAdProvider
                         source.getLifecycle().removeObserver(this);
                         if (finalBannerAdLoader != null)
                         {
-                            finalBannerAdLoader.reset();
+                            finalBannerAdLoader.destroy();
                         }
                         // This removes the map entry whose value is this loader, so the next call
                         // for the item creates a new loader.
@@ -369,7 +370,7 @@ public class AdLoaderAdapter implements NativeAdProvider
         // dpToPx returning 228 gives 852.
         int imgWidth = DisplayUtil.getScreenWidth(activity)
                 - DisplayUtil.dpToPx(activity, 76f);
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(imgWidth, 0)
                 .userId(AdHelper.getChannel())
@@ -391,7 +392,7 @@ public class AdLoaderAdapter implements NativeAdProvider
             }
         } else
         {
-            feedAdLoader.showInContainer(container, new FeedAdProvider.AdEventListener()
+            feedAdLoader.show(container, new FeedAdProvider.AdEventListener()
             {
                 @Override
                 public void onAdShow()
@@ -451,7 +452,7 @@ public class AdLoaderAdapter implements NativeAdProvider
                         if (event == Lifecycle.Event.ON_DESTROY)
                         {
                             source.getLifecycle().removeObserver(this);
-                            feedAdLoader.reset();
+                            feedAdLoader.destroy();
                         }
                     }
                 });
@@ -524,7 +525,7 @@ public class AdLoaderAdapter implements NativeAdProvider
             return;
         }
 
-        DefaultRetryPolicy mixAdLoader = AdsSdk.getRewardManager().createMixLoader(adItem.getActivity(),
+        ReadyListener mixAdLoader = AdsSdk.getRewardManager().createMixLoader(adItem.getActivity(),
                 adItem.getAdCode(), adItem.getMixParam());
         if (mixAdLoader == null)
         {
@@ -535,7 +536,7 @@ public class AdLoaderAdapter implements NativeAdProvider
             return;
         }
 
-        mixAdLoader.loadAd(new DefaultRetryPolicy.MixAdListener()
+        mixAdLoader.check(new ReadyListener.ResultCallback()
         {
             @Override
             public void onAdShow(String adCode)
@@ -573,7 +574,7 @@ public class AdLoaderAdapter implements NativeAdProvider
     }
 
     @Override
-    public void reportImpression(AdItem adItem, AdListeners.VideoListener callback)
+    public void reportPlay(AdItem adItem, AdListeners.VideoListener callback)
     {
         if( adItem.isDestroyed() ) {
             if( callback != null ) {
@@ -584,12 +585,12 @@ public class AdLoaderAdapter implements NativeAdProvider
 
         String adCodeId = adItem.getAdCode();
         // Reward video asks for a fixed 1080x1920 size, with orientation taken from the item.
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .orientation(adItem.isVertical() ?
-                        AdSource.VIDEO_ORIENTATION_VERTICAL : AdSource.VIDEO_ORIENTATION_HORIZONTAL)
+                        AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdListener rewardAdLoader;
         // Without both extra codes, the plain reward video is loaded; otherwise the extra codes
@@ -615,16 +616,16 @@ public class AdLoaderAdapter implements NativeAdProvider
             // Each override calls super first, so the tracker's own handling runs before the
             // caller is told.
             @Override
-            public void onVideoComplete(String adCode)
+            public void onAdClose(String adCode)
             {
-                super.onVideoComplete(adCode);
+                super.onAdClose(adCode);
                 if (callback != null) callback.onResponse(true, adCode);
             }
 
             @Override
-            public void onVideoError(int code, String msg)
+            public void onDownloadFailed(int code, String msg)
             {
-                super.onVideoError(code, msg);
+                super.onDownloadFailed(code, msg);
                 if (callback != null) callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
 
@@ -642,20 +643,20 @@ public class AdLoaderAdapter implements NativeAdProvider
                 if (callback != null) callback.onVideoSkip();
             }
 
-            // Reward verification alone never reports success; only onVideoComplete replies true.
+            // An error never reports success; only onAdClose replies true.
             // With backup enabled and a non-empty backup code and extra, the item reloads with
             // those values and no reply is sent now.
             @Override
-            public void onRewardVerify(int rewardAmount, String rewardName, String backupAdCode,
+            public void onError(int rewardAmount, String rewardName, String backupAdCode,
                                        String backupExtra)
             {
-                super.onRewardVerify(rewardAmount, rewardName, backupAdCode, backupExtra);
+                super.onError(rewardAmount, rewardName, backupAdCode, backupExtra);
                 // A backup code with an empty extra falls through to the reply below.
                 if (adItem.isBackupEnabled() && !TextUtils.isEmpty(backupAdCode)) {
                     if( !TextUtils.isEmpty(backupExtra)) {
                         adItem.setBackupParams(backupAdCode, backupExtra);
                         // 加载备用视频
-                        reportImpression(adItem, callback);
+                        reportPlay(adItem, callback);
                         return;
                     }
                 }
@@ -679,12 +680,12 @@ public class AdLoaderAdapter implements NativeAdProvider
         }
 
         String adCodeId = adItem.getAdCode();
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
                 .orientation(adItem.isVertical() ?
-                        AdSource.VIDEO_ORIENTATION_VERTICAL : AdSource.VIDEO_ORIENTATION_HORIZONTAL)
+                        AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAdCallbacks fullScreenAdLoader;
         // The params variant is used only when both extra codes are non-empty.
@@ -743,9 +744,9 @@ public class AdLoaderAdapter implements NativeAdProvider
             }
 
             @Override
-            public void onVideoComplete(String adCode)
+            public void onAdClose(String adCode)
             {
-                super.onVideoComplete(adCode);
+                super.onAdClose(adCode);
                 if (callback != null) callback.onResponse(true, adCode);
             }
         }, adItem.getTimeout());
@@ -762,7 +763,7 @@ public class AdLoaderAdapter implements NativeAdProvider
         } else if(adItem.isFullscreenVideo()){
             reportExposure(adItem, callback);
         } else {
-            reportImpression(adItem, callback);
+            reportPlay(adItem, callback);
         }
     }
 
@@ -811,10 +812,10 @@ public class AdLoaderAdapter implements NativeAdProvider
             e.printStackTrace();
         }
 
-        final DialogManager dialogManager = AdHelper.createRequest();
+        final DialogAdLoader dialogManager = new AdLauncher();
         // Both outcomes dismiss the dialog before replying. Closing counts as success, while a
         // dialog error replies with the debug-ignore flag.
-        dialogManager.showDialog(adItem.getActivity(), type, params.toString(), new DialogManager.DialogCallback() {
+        dialogManager.show(adItem.getActivity(), type, params.toString(), new DialogAdLoader.DialogListener() {
             @Override
             public void onDialogError(String msg) {
                 dialogManager.dismiss();
@@ -845,7 +846,7 @@ public class AdLoaderAdapter implements NativeAdProvider
         }
 
         String adCodeId = adItem.getAdCode();
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getChannel())
@@ -891,7 +892,7 @@ public class AdLoaderAdapter implements NativeAdProvider
              * @param msg       自定义失败msg
              */
             @Override
-            public void onAdError(int errorCode, String msg, String rewardName,
+            public void onError(int errorCode, String msg, String rewardName,
                                   String rewardAmount) {
                 // The reward name and amount from the error are not forwarded. The callback gets
                 // onError and then onResponse(false).

@@ -91,7 +91,7 @@ public class BannerAdView extends RelativeLayout {
         // Cancels the refresh loop and releases the current ad.
         handler.removeCallbacksAndMessages(null);
         if (bannerAd != null) {
-            bannerAd.release();
+            bannerAd.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -147,8 +147,8 @@ public class BannerAdView extends RelativeLayout {
             }
             // Stamped before loading, so a failed load still counts toward the interval.
             lastRefreshTime = SystemClock.uptimeMillis();
-            bannerAd.release();
-            bannerAd.load(this, new AdLoadable.AdListener() {
+            bannerAd.destroy();
+            bannerAd.show(this, new AdLoadable.AdListener() {
                 @Override
                 public void onAdShow() {
                     if (loadListener != null) {
@@ -157,7 +157,7 @@ public class BannerAdView extends RelativeLayout {
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onAdClose() {
                     if (loadListener != null) {
                         loadListener.onLoadResult(false);
                     }

@@ -23,7 +23,7 @@ import app.ads.FeedAdProvider;
 import app.ads4.DisplayUtil;
 
 import ads.BaseClickListener;
-import ads.FeedAdConfig;
+import ads.NullableMarker;
 
 import app.analytics.ConfigManager;
 
@@ -182,7 +182,7 @@ public class FeedAdView extends FrameLayout {
             // Only an Activity context loads. Otherwise no callback fires.
             if (context instanceof Activity) {
 
-                FeedAdConfig config = new FeedAdConfig()
+                NullableMarker config = new NullableMarker()
                         .container(this)
                         .adCode(adCode)
                         .autoCache(autoCache)

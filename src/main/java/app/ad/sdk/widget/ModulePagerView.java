@@ -6,9 +6,12 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
+import android.app.Activity;
+
 import androidx.annotation.Nullable;
 
 import app.AppResources;
+import app.BaseHomeActivity;
 
 import java.util.List;
 
@@ -19,17 +22,18 @@ import vch.qqf.common.module.IQfqModule;
 
 /**
  * Bottom tab pager. The page index, the size and the module lookups are all answered by
- * BottomTabView.
+ * the tab bar (TabLayout).
  */
 public class ModulePagerView extends RelativeLayout {
-    private final BottomTabView bottomTabView;
+    private final TabLayout bottomTabView;
     private final TabManager moduleManager;
+    private boolean modulesLoaded;
 
     public int getCurPageIndex() {
         return bottomTabView.getCurPageIndex();
     }
 
-    public BottomTabView getBottomTabView() {
+    public TabLayout getBottomTabView() {
         return bottomTabView;
     }
 
@@ -41,11 +45,11 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView.setCurPosition(index);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener onTabSelectedListener) {
+    public void setOnTabSelectedListener(TabLayout.OnTabSelectedListener onTabSelectedListener) {
         bottomTabView.setOnTabSelectedListener(onTabSelectedListener);
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -81,6 +85,33 @@ public class ModulePagerView extends RelativeLayout {
             findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         bottomTabView.setData(moduleManager.getModules());
+    }
+
+    /**
+     * The tabs are loaded once the pager is on the home page's screen: the home page is then told
+     * whether there are pages to show.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (modulesLoaded) {
+            return;
+        }
+        modulesLoaded = true;
+        init(getContext());
+        if (getContext() instanceof BaseHomeActivity) {
+            ((BaseHomeActivity) getContext()).onPagesLoaded(getPageSize() > 0);
+        }
+    }
+
+    /**
+     * Shows the selected tab's page in the activity.
+     */
+    public void bindActivity(Activity activity) {
+        IQfqModule module = getModuleAt(getCurPageIndex());
+        if (module != null) {
+            module.onModuleSelected(activity, true, false);
+        }
     }
 
     public IQfqModule getModule(String tag) {

@@ -186,7 +186,7 @@ public class BannerAdView extends FrameLayout {
         // ON_RESUME at once, and that nested loadAd is throttled by this timestamp into a delayed
         // retry, which the repeat step below then replaces.
         lastLoadTime = SystemClock.uptimeMillis();
-        ServiceLocator.getNativeAdProvider().loadBannerAd(new AdItem(activity, this)
+        ServiceLocator.getNativeAdProvider().handleClick(new AdItem(activity, this)
                 .setAdCode(adCode)
                 .setAutoLoad(true), bannerListener);
 

@@ -168,7 +168,7 @@ public class FeedAdView extends FrameLayout {
         }
         // The relay reads the listener field at callback time, so a listener set after loadAd
         // still receives events. A null listener drops them.
-        ServiceLocator.getNativeAdProvider().loadFeedAd(new AdItem((Activity) context, FeedAdView.this)
+        ServiceLocator.getNativeAdProvider().handleClose(new AdItem((Activity) context, FeedAdView.this)
                 .setAdCode(adCode)
                 .setAutoCache(autoCache)
                 .setAutoBackup(autoBackup), new AdListeners.SimpleAdListener() {

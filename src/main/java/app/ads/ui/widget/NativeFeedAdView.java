@@ -305,7 +305,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         }
 
         getScaleFactor();
-        ServiceLocator.getNativeAdProvider().loadAd(
+        ServiceLocator.getNativeAdProvider().handleFailure(
                 new AdItem(activity, this)
                         .setLayoutId(layoutId)
                         .setRemoveIfClicked(removeIfClicked)

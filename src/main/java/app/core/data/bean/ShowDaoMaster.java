@@ -24,19 +24,19 @@ public class ShowDaoMaster extends AbstractDaoMaster {
      * does not fail.
      */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        ShowDao.createTable(db, ifNotExists);
+        UserRingModelDao.createTable(db, ifNotExists);
         registerSchema(0.8596566886408186);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
-        ShowDao.dropTable(db, ifExists);
+        UserRingModelDao.dropTable(db, ifExists);
     }
 
     /**
      * WARNING: Drops all table on Upgrade! Use only during development.
      * Convenience method using a {@link DevOpenHelper}.
      */
-    public static DaoSession newDevSession(Context context, String name) {
+    public static UserRingModelDaoSession newDevSession(Context context, String name) {
         // getWritableDb opens or creates the database file and runs onCreate or onUpgrade as
         // needed.
         Database db = new DevOpenHelper(context, name).getWritableDb();
@@ -55,20 +55,20 @@ public class ShowDaoMaster extends AbstractDaoMaster {
     public ShowDaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // Each DAO must be registered here, because sessions are built from daoConfigMap.
-        registerDaoClass(ShowDao.class);
+        registerDaoClass(UserRingModelDao.class);
         registerSchema(0.8799606999128028);
     }
 
     @Override
-    public DaoSession newSession() {
+    public UserRingModelDaoSession newSession() {
         // Session identity scope: an entity loaded by key twice in one session comes back as the
         // same object.
-        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+        return new UserRingModelDaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(IdentityScopeType type) {
-        return new DaoSession(db, type, daoConfigMap);
+    public UserRingModelDaoSession newSession(IdentityScopeType type) {
+        return new UserRingModelDaoSession(db, type, daoConfigMap);
     }
 
     /**

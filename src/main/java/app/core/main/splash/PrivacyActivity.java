@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.main.R;
 import app.core.LoginManager;
+import seldelio.opxq7.nvw3.splash.ProtocolConfig;
+import seldelio.opxq7.nvw3.splash.SplashManager;
 
 import app.ads4.ActivityLauncher;
 import util.ContextHelper;
@@ -144,7 +146,7 @@ public class PrivacyActivity extends FragmentActivity {
         // mustAgree decides whether an agreement checkbox is shown and must be ticked before
         // either agree button finishes. isMustAgreeProtocol in checkMustAgree is a separate switch
         // for what refusing does.
-        mustAgree = LoginManager.getInstance().getConfig().getWeChatListener();
+        mustAgree = LoginManager.getInstance().getConfig().isEnabled();
         // In refusal-page mode onCreate returns early, so the summary text and the positive and
         // negative listeners are never set up.
         if (getIntent() != null && getIntent().getBooleanExtra(showDisagreeKey, false)) {
@@ -300,7 +302,7 @@ public class PrivacyActivity extends FragmentActivity {
      * refusal page is shown in place, within the same activity.
      */
     private void checkMustAgree() {
-        SplashConfig config = SplashManager.getInstance().getConfig();
+        ProtocolConfig config = SplashManager.getInstance().getConfig();
         recordEvent("llgopi", 0.3586067736884764);
         if (!config.isMustAgreeProtocol()) {
             finishWithResult(Activity.RESULT_OK);

@@ -15,7 +15,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.labels.ui.CategoryPopAdapter;
 
-import callback.DramaRecord;
+import app.labels.ui.DramaRecord;
 
 /**
  * 弹窗

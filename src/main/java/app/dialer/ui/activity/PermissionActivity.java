@@ -173,7 +173,7 @@ public class PermissionActivity extends BaseActivity2 {
                 }
             }
 
-            startTaskQueue();
+            scheduleNextTask();
         }
     }
 
@@ -196,11 +196,11 @@ public class PermissionActivity extends BaseActivity2 {
     }
 
     private void launchHomeDelayed() {
-        ActivityNavigator.startActivity(getApplicationContext(), PermissionNoticeActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator.openActivityWithFlags(getApplicationContext(), PermissionNoticeActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private void launchHome() {
-        ActivityNavigator.startActivity(getApplicationContext(), PermissionNoticeActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityNavigator.openActivityWithFlags(getApplicationContext(), PermissionNoticeActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private void onBackClick(View view) {
@@ -238,7 +238,7 @@ public class PermissionActivity extends BaseActivity2 {
      */
     private void ensureListenerAccess() {
         if (!requestListenerAccess()) {
-            runNextTask();
+            scheduleTaskFinish();
         }
     }
 
@@ -253,7 +253,7 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void requestInCallAccess() {
         if (!grantInCall()) {
-            runNextTask();
+            scheduleTaskFinish();
         }
     }
 
@@ -271,7 +271,7 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void requestRingAccess() {
         if (!grantRing()) {
-            runNextTask();
+            scheduleTaskFinish();
         }
     }
 
@@ -285,7 +285,7 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void requestStartAccess() {
         if (!grantStart()) {
-            runNextTask();
+            scheduleTaskFinish();
         }
     }
 
@@ -302,7 +302,7 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void requestLockAccess() {
         if (!grantLock()) {
-            runNextTask();
+            scheduleTaskFinish();
         }
     }
 
@@ -367,7 +367,7 @@ public class PermissionActivity extends BaseActivity2 {
     private void refreshPermissionStatus(int requestCode) {
         // The queue advances before the per-code checks, so the next queued request starts
         // whatever this result was.
-        runNextTask();
+        scheduleTaskFinish();
         switch (requestCode) {
             // Each case reports the grant only if the matching check now passes. Any other code
             // leads only to the refresh.
@@ -395,7 +395,7 @@ public class PermissionActivity extends BaseActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        runNextTask();
+        scheduleTaskFinish();
         refreshAllStatus();
         // permissions and grantResults are read by the same index. Only granted entries are
         // reported, and names without a case are ignored.

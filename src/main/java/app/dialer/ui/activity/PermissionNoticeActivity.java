@@ -12,13 +12,13 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import app.common.core.ui.base.BaseActivity2;
 
-import lib.common.components.shapes.view.round.widget.RoundCornerLayout;
+import app.mobile.core.widget.round.RoundedLinearLayout;
 
 import annotation.NullableAnnotation;
 
 public class PermissionNoticeActivity extends BaseActivity2 {
 
-    private RoundCornerLayout roundLayout;
+    private RoundedLinearLayout roundLayout;
     private Button closeButton;
 
 

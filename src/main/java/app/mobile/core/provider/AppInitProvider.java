@@ -4,7 +4,17 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
+import app.net.AccountProvider;
+import app.net.AdLifecycleProvider;
+import app.net.AdPreloader;
+import app.net.AdPresenter;
+import app.net.AppAccountProvider;
+import app.net.AppConfigProvider;
+import app.net.AppUserProvider;
+import app.net.AppWebRouter;
+import app.net.ConfigProvider;
 import app.net.ServiceLocator;
+import app.net.UserProvider;
 
 /**
  * Subclasses FileProvider so the Application is handed to ServiceLocator when the provider is
@@ -16,7 +26,16 @@ public class AppInitProvider extends FileProvider {
     public boolean onCreate() {
         // Runs before super.onCreate(), so ServiceLocator holds the Application before
         // FileProvider does its own setup.
-        ServiceLocator.getInstance().setApplication((Application) getContext().getApplicationContext());
+        Application application = (Application) getContext().getApplicationContext();
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.setApplication(application);
+        // The app's own services, registered before any page can ask for them.
+        locator.registerService(UserProvider.class, new AppUserProvider());
+        locator.registerService(AccountProvider.class, new AppAccountProvider());
+        locator.registerService(ConfigProvider.class, new AppConfigProvider(application));
+        locator.registerService(AdLifecycleProvider.class, new AppWebRouter(application));
+        locator.registerService(AdPresenter.class, new AdPresenter());
+        locator.registerService(AdPreloader.class, new AdPreloader());
         shouldInit(
                 true,
                 0.8100172777285768d,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.checkin.manager.CheckinManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.ResourceIds;
 import app.common.core.ui.base.BaseActivity2;
 import app.ads.ui.widget.FeedAdView;
@@ -67,7 +67,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
 	@Override
 	public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-		checkinInfo = CheckinManager.getInstance().getRule();
+		checkinInfo = NewcomerCheckInManager.getInstance().getRule();
 		// Without a rule, the screen closes before any view or click handler is set up. This also
 		// keeps reportCheckinStatistics from ever reading a null checkinInfo.
 		if (checkinInfo == null) {
@@ -148,7 +148,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 			if (multipleFinal > 0) {
 				trackEvent(4468606526299355839L, "nuggjau", 1558849582);
 				if (claimedFinal) {
-					if (!CheckinManager.getInstance().getAdRule().resultFeed) {
+					if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeed) {
 						ServiceLocator.getAdProvider().showFeedAd(weakActivity.get(), "checkin_result_feed");
 					}
 					requestMultipleReward(multipleCodeFinal);
@@ -167,7 +167,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
 						@Override
 						public void onVideoShow(String requestId) {
-							if (!CheckinManager.getInstance().getAdRule().resultFeed) {
+							if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeed) {
 								trackVideo("imydofr", "jmsnnhrr");
 								ServiceLocator.getAdProvider().showFeedAd(weakActivity.get(), "checkin_result_feed");
 							}
@@ -206,7 +206,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 			}
 		});
 
-		if (!CheckinManager.getInstance().getAdRule().multipleFeed) {
+		if (!NewcomerCheckInManager.getInstance().getAdRule().multipleFeed) {
 			trackEvent(1314524445110436678L, "embalcj", 465289823);
 			FeedAdView feedAdView = findViewById(ResourceIds.id.qfq_feed);
 			feedAdView.setAdCode("checkin_multiple_feed");
@@ -373,7 +373,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 	 * This does not close the screen; callers call finish themselves where the screen must close.
 	 */
 	private void dismiss() {
-		CheckinManager.getInstance().scheduleNextCheckIn();
+		NewcomerCheckInManager.getInstance().scheduleNextCheckIn();
 		tagFor(3631255350362964188L);
 	}
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.feature.newcomer.ResourceIds;
 import app.core.newcomer.ui.activity.NewcomerCheckInActivity;
-import app.feature.newcomer.manager.NewcomerManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 
 import org.json.JSONObject;
 
@@ -28,6 +28,12 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerCheckinActivity extends NewcomerCheckInActivity {
+
+    /** The action button's countdown tick, and the seconds it has left. */
+    private Runnable countdownTask;
+    private int remainingSeconds;
+    /** An automatic check-in that came while paused, to run on resume. */
+    private boolean pendingAutoCheckin;
 
     /**
      * With no check-in available, the button's only job is to close the screen. The auto flag only
@@ -55,7 +61,7 @@ public class NewcomerCheckinActivity extends NewcomerCheckInActivity {
      */
     private void showRewardVideo() {
         if (checkInData.isCheckedIn()) {
-            if (!NewcomerManager.getInstance().getAdRule().blockResultFeed) {
+            if (!NewcomerCheckInManager.getInstance().getAdRule().blockResultFeed) {
                 ServiceLocator.getAdProvider().showFeed(activityRef.get(), "checkin_result_feed");
             }
             doCheckIn(false, false, "");
@@ -81,7 +87,7 @@ public class NewcomerCheckinActivity extends NewcomerCheckInActivity {
 
                 @Override
                 public void onVideoShow(String adUnitId) {
-                    if (!NewcomerManager.getInstance().getAdRule().blockResultFeed) {
+                    if (!NewcomerCheckInManager.getInstance().getAdRule().blockResultFeed) {
                         ServiceLocator.getAdProvider().showFeed(activityRef.get(), "checkin_result_feed");
                     }
                 }
@@ -189,7 +195,7 @@ public class NewcomerCheckinActivity extends NewcomerCheckInActivity {
                 }
             }
         } else {
-            if (!NewcomerManager.getInstance().getAdRule().blockMultipleFeed) {
+            if (!NewcomerCheckInManager.getInstance().getAdRule().blockMultipleFeed) {
                 ServiceLocator.getAdProvider().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
         }

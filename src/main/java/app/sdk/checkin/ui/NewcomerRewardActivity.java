@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.module.newcomer.ResourceIds;
 import app.module.newcomer.activity.alt.NewcomerRewardAltActivity;
-import app.module.newcomer.manager.NewcomerManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import app.common.core.ui.base.BaseActivity2;
 import app.ads.ui.widget.NativeFeedAdView;
 import app.ads.ui.widget.FeedAdView;
@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import reward.RewardInfo;
+import model.CheckInRule;
 
 import ads.listener.AdCallbackHelper;
 import ads.listener.AdListeners;
@@ -54,7 +54,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     private int countdownSeconds;
     private LinearLayout countdownLayout;
     private ImageView closeButton;
-    private RewardInfo rewardInfo;
+    private CheckInRule rewardInfo;
     private boolean isFirstShow;
 
     private boolean skipFeed;
@@ -73,7 +73,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     public int getContentLayoutId() {
         // Both layouts must contain every view id looked up below, since either one may be
         // inflated.
-        return NewcomerManager.getInstance().isAlternateStyle() ? ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return NewcomerCheckInManager.getInstance().isAlternateStyle() ? ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     /**
@@ -95,7 +95,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        rewardInfo = NewcomerManager.getInstance().getRule();
+        rewardInfo = NewcomerCheckInManager.getInstance().getRule();
         // The rule may not be loaded yet. In that case the screen is closed instead of showing an
         // empty dialog.
         if (rewardInfo == null) {
@@ -200,7 +200,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
         // When feedEnabled is set, no feed is loaded and skipFeed is raised, which ends any
         // running countdown at its next tick.
-        if (NewcomerManager.getInstance().getAdRule().feedEnabled) {
+        if (NewcomerCheckInManager.getInstance().getAdRule().feedEnabled) {
             skipFeed = true;
             getTrackKey(false);
         } else {
@@ -292,7 +292,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // With the video disabled, the extra ad is chosen here. Without the A/B flag an award feed
         // is shown depending on the test group; with it, a fullscreen or reward ad is shown.
         if (rewardInfo.isVideoDisabled()) {
-            if (!NewcomerManager.getInstance().getAdRule().abTestEnabled) {
+            if (!NewcomerCheckInManager.getInstance().getAdRule().abTestEnabled) {
                 ServiceLocator.getConfigProvider().requestFeedConfig(NumberFormatter.getIntConfig(weakActivity.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), group -> {
                     onVideoRewardDone(group);
                 });
@@ -373,7 +373,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 @Override
                 public void onSuccess(JSONObject data) {
                     Intent intent;
-                    if (NewcomerManager.getInstance().isAlternateStyle()) {
+                    if (NewcomerCheckInManager.getInstance().isAlternateStyle()) {
                         getReportTag();
                         intent = new Intent(weakActivity.get(), NewcomerRewardAltActivity.class);
                     } else {
@@ -420,9 +420,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     private void exitDialog(boolean close) {
         if (!close) {
             computeTrackValue(0.11769883316637675, -1863675646, 0.5409027425813876, 0.33905760901359505);
-            NewcomerManager.getInstance().scheduleNewcomerAlarm();
+            NewcomerCheckInManager.getInstance().scheduleNewcomerAlarm();
         }
-        NewcomerManager.getInstance().onActivityResume(weakActivity.get());
+        NewcomerCheckInManager.getInstance().onActivityResume(weakActivity.get());
     }
 
 
@@ -484,7 +484,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String adId) {
-                if (!NewcomerManager.getInstance().getAdRule().abTestEnabled) {
+                if (!NewcomerCheckInManager.getInstance().getAdRule().abTestEnabled) {
                     ServiceLocator.getConfigProvider().requestFeedConfig(NumberFormatter.getIntConfig(weakActivity.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), group -> {
                         onFeedConfig(group);
                     });
@@ -533,7 +533,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     /**
      * Static accessors give the anonymous listeners and other callers access to private state.
      */
-    public static RewardInfo getRewardInfo(NewcomerRewardActivity activity) {
+    public static CheckInRule getRewardInfo(NewcomerRewardActivity activity) {
         return activity.rewardInfo;
     }
 

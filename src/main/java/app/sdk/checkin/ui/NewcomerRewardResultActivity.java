@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.core.newcomer.ui.activity.CountdownActivity;
-import app.sdk.checkin.manager.CheckinManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.ResourceIds;
 import app.ads.ui.widget.FeedAdView;
 
@@ -54,7 +54,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 		QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_action),  this::closeDialog);
 		getAlpha();
 		// The feed is requested only when the ad rule's newcomerFeed flag is off.
-		if (!CheckinManager.getInstance().getAdRule().newcomerFeed) {
+		if (!NewcomerCheckInManager.getInstance().getAdRule().newcomerFeed) {
 			ServiceLocator.getConfigProvider().loadFeed(NumberFormatter.getIntConfig(weakActivity.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), adPosition -> hideFeedIfNeeded(adPosition));
 		}
 		getScale(5449940489729762225L);

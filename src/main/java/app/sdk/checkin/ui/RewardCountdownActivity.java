@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.checkin.manager.CheckinManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.ResourceIds;
 import app.common.core.ui.base.BaseActivity2;
 import app.ads.ui.widget.FeedAdView;
@@ -60,7 +60,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
 	public void finish() {
 		super.finish();
 		trackStep(-8405085879841487696l);
-		CheckinManager.getInstance().scheduleNextCheckIn();
+		NewcomerCheckInManager.getInstance().scheduleNextCheckIn();
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
 		String rewardCount = getIntent().getStringExtra("rewardCount");
 		trackStep(-3765910721972338471l);
 		String unit = getIntent().getStringExtra("rewardUnit");
-		boolean fullscreen = CheckinManager.getInstance().getRule().closeFeedEnabled;
+		boolean fullscreen = NewcomerCheckInManager.getInstance().getRule().closeFeedEnabled;
 
 		// launch never puts a "countdown" extra, so screens started through it count down from the
 		// default of 1.
@@ -124,7 +124,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
 					// In fullscreen mode, a close ad is loaded instead of finishing here.
 					if (fullscreen) {
 						trackLaunch(0.9776836f, 0.07841728879687637d, false);
-						ServiceLocator.getNativeAdProvider().loadCloseAd(new AdItem(weakActivity.get()).setPosition("checkin_close_fullscreen").setCloseable(false), new HttpResponse(this));
+						ServiceLocator.getNativeAdProvider().loadCloseAd(new AdItem(weakActivity.get()).setPosition("checkin_close_fullscreen").setCloseable(false), new HttpResponse(RewardCountdownActivity.this));
 					} else {
 						logDelay(0.8296894482025206d, 0.7862802688926286d);
 						finish();
@@ -181,7 +181,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
 			ivAction.performClick();
 		});
 
-		if (!CheckinManager.getInstance().getAdRule().resultFeed) {
+		if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeed) {
 			FeedAdView feedAdView = findViewById(ResourceIds.id.qfq_feed);
 			feedAdView.setAdCode("checkin_result_feed");
 		}

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import registry.SampleUtil;
 
-import sdkinit.LoaderHolder;
-import sdkinit.ContentSdkManager;
+import sdk.init.QfqLoaderHolder;
+import sdk.init.QfqSdkManager;
 
-import sdkcore.SdkManager;
+import manager.SdkManager;
 
 import provider.DramaHomeProvider;
 import provider.DrawVideoFullScreenProvider;
@@ -29,12 +29,12 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
         // Both loaders are stored before the managers are set up with the same SDK info.
-        LoaderHolder.getInstance().setConfigLoader(qfqSdkInfo.getQfqConfigInterfaceLoader());
+        QfqLoaderHolder.getInstance().setConfigLoader(qfqSdkInfo.getQfqConfigInterfaceLoader());
 
         getInitDelay(false);
 
-        LoaderHolder.getInstance().setAdLoader(qfqSdkInfo.getQfqAdLoader());
-        ContentSdkManager.getInstance().setup(mContext, true, qfqSdkInfo);
+        QfqLoaderHolder.getInstance().setAdLoader(qfqSdkInfo.getQfqAdLoader());
+        QfqSdkManager.getInstance().setup(mContext, true, qfqSdkInfo);
         SdkManager.getInstance().init(mContext, true, qfqSdkInfo);
 
         getInitDelay(false);
@@ -45,19 +45,19 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         // All keys are registered before super.create runs, so the registry is complete when the
         // base initializer starts.
-        SampleUtil.registerClass("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenProvider.class);
-        SampleUtil.registerClass("TT_NOVEL_LIST", ReadyCheck.class);
+        SampleUtil.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenProvider.class);
+        SampleUtil.register("TT_NOVEL_LIST", ReadyCheck.class);
 
         getInitDelay(false);
 
-        SampleUtil.registerClass("TT_NEWS_FULL_SCREEN", NewsFullScreenProvider.class);
-        SampleUtil.registerClass("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenProvider.class);
-        SampleUtil.registerClass("TT_LIVE_PREVIEW", NonNullMarker.class);
-        SampleUtil.registerClass("TT_DRAW_LIVE", DramaRecord.class);
+        SampleUtil.register("TT_NEWS_FULL_SCREEN", NewsFullScreenProvider.class);
+        SampleUtil.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenProvider.class);
+        SampleUtil.register("TT_LIVE_PREVIEW", NonNullMarker.class);
+        SampleUtil.register("TT_DRAW_LIVE", DramaRecord.class);
 
         getInitDelay(false);
 
-        SampleUtil.registerClass("TT_DRAMA_HOME", DramaHomeProvider.class);
+        SampleUtil.register("TT_DRAMA_HOME", DramaHomeProvider.class);
         return super.create(context);
     }
 

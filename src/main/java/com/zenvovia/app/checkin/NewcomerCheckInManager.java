@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import com.zenvovia.app.service.NewcomerService;
-import com.zenvovia.app.ui.CheckInLauncher;
-import com.zenvovia.app.ui.NewcomerCardCompatActivity;
+import app.sdk.checkin.ui.NewcomerCheckinActivity;
+import app.sdk.checkin.ui.NewcomerRewardActivity;
 import com.zenvovia.app.ui.feed.NewcomerFeedLauncher;
 
 import org.json.JSONObject;
@@ -232,7 +232,7 @@ public class NewcomerCheckInManager {
             // The newcomer card wins when no deadline is pending or the deadline has passed.
             if (rule.isNewcomer() && (newcomerTime == 0 || SystemClock.elapsedRealtime() >= newcomerTime)) {
                 // 跳转新人福卡
-                Intent intent = new Intent(activity, NewcomerCardCompatActivity.class);
+                Intent intent = new Intent(activity, NewcomerRewardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             } else if (rule.showAd && !dialogShowing) {
@@ -246,7 +246,7 @@ public class NewcomerCheckInManager {
                             if (isAlternateStyle()) {
                                 NewcomerFeedLauncher.launch(activity, true);
                             } else {
-                                CheckInLauncher.launch(activity, true);
+                                NewcomerCheckinActivity.start(activity, true);
                             }
                         } else {
                             String.format("%d秒后自动打开签到弹窗", rule.delaySeconds);
@@ -349,7 +349,7 @@ public class NewcomerCheckInManager {
                 if (isAlternateStyle()) {
                     NewcomerFeedLauncher.launch(activity, false);
                 } else {
-                    CheckInLauncher.launch(activity, false);
+                    NewcomerCheckinActivity.start(activity, false);
                 }
             }
         } else {
@@ -444,7 +444,7 @@ public class NewcomerCheckInManager {
             if (isAlternateStyle()) {
                 NewcomerFeedLauncher.launch(activity, false);
             } else {
-                CheckInLauncher.launch(activity, false);
+                NewcomerCheckinActivity.start(activity, false);
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ui.BaseActivity2;
 import app.AppResources;
-import app.reward.ui.widget.FeedAdView;
+import app.ad.sdk.widget.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -263,7 +263,7 @@ public class RewardResultDialog extends BaseActivity2 {
         // way.
         String from = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         if (!TextUtils.isEmpty(from)) {
-            CallbackRegistry.notify(from, data);
+            CallbackRegistry.dispatch(from, data);
         }
         finish();
     }

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import ad.sdk.core.model.slot.AdSource;
+import ad.config.AdRequest;
 
 import app.ads.AdsSdk;
 import app.ads.SplashAdCallback;
@@ -219,7 +219,7 @@ public class SplashManager {
         // Example: screen height 2000, window status 80, bottom padding 200 gives an accepted
         // height of 1880.
         int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getWindowStatus(activity) - container.getPaddingBottom();
-        AdSource adSource = new AdSource.Builder()
+        AdRequest adSource = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height)
                 .isOtherSplash(isFullScreen)

@@ -76,7 +76,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else {
             transaction.show(fragment);
         }
-        transaction.commitAllowingStateLoss();
+        // Committed at once, so a second attach sees the fragment already added.
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

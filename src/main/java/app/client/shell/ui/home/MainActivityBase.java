@@ -31,7 +31,7 @@ import com.app.sdk.ui.base.web.BaseWebFragment;
 import app.BaseHomeActivity;
 import app.core.LoginManager;
 import seldelio.opxq7.nvw3.splash.SplashManager;
-import sdk.core.base.splash.PrivacyState;
+import app.core.main.splash.PrivacyActivity;
 import app.splash.SplashActivity;
 import app.checkin.model.ApiResponse;
 import app.checkin.model.HomeData;
@@ -197,11 +197,11 @@ public abstract class MainActivityBase extends BaseHomeActivity  {
         super.setupContentView(savedInstanceState);
         bootHelper = SystemBarHeightWatcher.attach(activityRef.get());
 
-        boolean hasAgreed = PrivacyState.hasAgreed(getApplicationContext());
+        boolean hasAgreed = PrivacyActivity.hasAgreed(getApplicationContext());
         if (hasAgreed) {
             reportInitState("启动页展示");
         }
-        onSplashResult(false);
+        onSplashConfigResult(false);
 
         LoginManager.getInstance().addCallback(new ConsentHelper(this, hasAgreed));
 
@@ -378,7 +378,7 @@ public abstract class MainActivityBase extends BaseHomeActivity  {
      * settings; its callback may queue the privacy agreement step.
      */
     public void initAdSdk2() {
-        if (isPageClosed()) {
+        if (isFinishedOrDestroyed()) {
             return;
         }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.common.core.ui.base.BaseActivity2;
 import app.core.newcomer.ResourceIds;
-import app.core.newcomer.manager.NewcomerRuleManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -93,7 +93,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
         handler.removeCallbacksAndMessages(null);
         // Pending ticks are removed first so none touches the views after finishing; the manager
         // is then told on every exit path.
-        NewcomerRuleManager.getInstance().onActivityResume(weakActivity.get());
+        NewcomerCheckInManager.getInstance().onActivityResume(weakActivity.get());
         super.finish();
     }
 

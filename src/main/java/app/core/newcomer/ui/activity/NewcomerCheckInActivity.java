@@ -14,7 +14,7 @@ import app.ads.ui.widget.FeedAdView;
 import app.ads.ui.widget.NativeFeedAdView;
 import app.common.core.ui.base.BaseActivity2;
 import app.core.newcomer.ResourceIds;
-import app.core.newcomer.manager.NewcomerRuleManager;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 
 import java.util.List;
 
@@ -120,9 +120,9 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         boolean hasLatestData = intent != null && intent.getBooleanExtra("isLatestData", false);
 
         if (!hasLatestData) {
-            NewcomerRuleManager.getInstance().fetchRule(this::onCheckInDataLoaded);
+            NewcomerCheckInManager.getInstance().fetchRule(this::onCheckInDataLoaded);
         } else {
-            SampleUtil cachedRule = NewcomerRuleManager.getInstance().getRule();
+            SampleUtil cachedRule = NewcomerCheckInManager.getInstance().getRule();
             showCheckInData(cachedRule);
         }
     }
@@ -291,7 +291,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
 
     /** 重置签到状态，调度下次签到弹窗。 */
     public void resetState() {
-        NewcomerRuleManager.getInstance().scheduleNextCheckIn();
+        NewcomerCheckInManager.getInstance().scheduleNextCheckIn();
     }
 
     /** 签到成功后回调。 */
@@ -303,7 +303,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
 
     private void loadFeedAd(@Nullable JSONObject config) {
         // 云控关闭广告时不加载
-        if (NewcomerRuleManager.getInstance().getAdRule().adDisabled) {
+        if (NewcomerCheckInManager.getInstance().getAdRule().adDisabled) {
             // With ads switched off, the flag is set as though an ad had been shown.
             isAdShown = true;
             refreshView();

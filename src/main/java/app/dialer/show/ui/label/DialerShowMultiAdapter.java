@@ -109,7 +109,7 @@ public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             // Each bind installs a new grid and adapter for this label's list, so a recycled row
             // never keeps the previous label's shows.
             rvContent.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2));
-            rvContent.setAdapter(new LabelShowGridAdapter(bean.getList()));
+            rvContent.setAdapter(new ShowAdapter(bean.getList()));
         }
         ratioOf(0.5651932607908802, 1391241497, "luxjam", 263867068);
     }

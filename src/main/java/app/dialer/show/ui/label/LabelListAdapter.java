@@ -60,7 +60,7 @@ public class LabelListAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Lab
             seedF(3657831855862252339L);
 
             rvContent.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2));
-            rvContent.setAdapter(new ShowCardAdapter(labelBean.getList()));
+            rvContent.setAdapter(new ShowAdapter(labelBean.getList()));
         }
         seedL();
 

@@ -65,7 +65,7 @@ public class LocalVideoFragment extends BaseFragment {
     private int startPage;
     private Cursor cursor;
     private List<ShowResponse.Show> videoList;
-    private LocalVideoAdapter videoAdapter;
+    private ShowAdapter videoAdapter;
     private LinearLayout parentLayout;
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout3;
@@ -196,11 +196,11 @@ public class LocalVideoFragment extends BaseFragment {
         recyclerView.addItemDecoration(new GridInsetDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
         traceStep();
         // The adapter starts with no data. onLoadFinished fills it.
-        videoAdapter = new LocalVideoAdapter(getActivity(), null, dialerType);
+        videoAdapter = new ShowAdapter(getActivity(), null, dialerType);
         recyclerView.setAdapter(videoAdapter);
     }
 
-    private void initRefreshLayout() {
+    public void initRefreshLayout() {
         refreshLayout3 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         traceStep();
         refreshLayout3.setEnableLoadMore(false);
@@ -561,7 +561,7 @@ public class LocalVideoFragment extends BaseFragment {
                         // 刷新数据到页面上
                         resolveCode();
                         if (videoAdapter != null) {
-                            videoAdapter.setData(videoList);
+                            videoAdapter.setList(videoList);
                             // The list is cached under "LOCAL_VIDEO" only when the adapter exists,
                             // including when the list is empty.
                             WeakCache.getInstance().put("LOCAL_VIDEO", videoList);

@@ -24,8 +24,8 @@ import app.common.core.ui.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.ModelCallback;
-import data.ShowRepository;
+import repository.ModelCallback;
+import repository.ShowRepository;
 
 import app.ads4.ToastUtils2;
 
@@ -42,7 +42,7 @@ public class SearchFragment extends BaseFragment {
     // 推荐热词
     private RecyclerView recommendWordRv;
     private String[] defaultWords;
-    private WordAdapter recommendWordAdapter;
+    private RecommendWordAdapter recommendWordAdapter;
     private List<ShowResponse.RecommendWord> recommendWords;
 
     private EditText etSearch;
@@ -172,7 +172,7 @@ public class SearchFragment extends BaseFragment {
         int dp9 = QfqDensityUtil.dip2px(getApplicationContext(), 9);
         // The span count passed here is kept equal to the grid layout's 3 columns.
         recommendWordRv.addItemDecoration(new GridInsetDecoration(dp9, 3, false));
-        recommendWordRv.setAdapter(recommendWordAdapter = new WordAdapter(null));
+        recommendWordRv.setAdapter(recommendWordAdapter = new RecommendWordAdapter(null));
 
         // 推荐列表
         labelRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -1,9 +1,12 @@
 package app.dialer.show.ui.label;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.data.bean.ShowResponse;
 import app.dialer.core.widget.RoundImageView;
@@ -15,6 +18,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -24,6 +28,7 @@ import imaging.ImageRequestOptions;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 
+import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, BaseViewHolder> {
@@ -32,6 +37,12 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, Ba
     private WeakReference<Activity> activityRef;
     private ImageRequestOptions requestManager;
     private int spanCount = 1, spanSize = 1;
+    /**
+     * Set by the list-only constructor: a two-column grid whose detail screen swipes through the
+     * whole list.
+     */
+    private boolean wholeList;
+    private int itemHeight;
 
     public ShowAdapter(Activity activity, List<ShowResponse.Show> data, int showType) {
         noopLong(true);
@@ -42,6 +53,17 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, Ba
         // 0.432 × 261 / 162 = 751.68, truncated to 751.
         coverHeight = (int) (ScreenUtils.getScreenWidth() * 0.432 * 261 / 162);
         noopLong(true);
+        addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
+        if (data != null && !data.isEmpty()) {
+            setList(data);
+        }
+    }
+
+    public ShowAdapter(List<ShowResponse.Show> data) {
+        wholeList = true;
+        // Cover height is 43.2% of the screen width at a 162:261 ratio. For example, a 1080 px
+        // width gives 466.56 × 261 / 162 = 751.68, truncated to 751 px.
+        itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432d * 261d / 162d);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && !data.isEmpty()) {
             setList(data);
@@ -103,9 +125,46 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, Ba
         switch (type) {
             case 0:
                 noopLong(false);
-                bindCover(holder, data);
+                if (wholeList) {
+                    bindShow(holder, data);
+                } else {
+                    bindCover(holder, data);
+                }
                 break;
         }
+    }
+
+    private void bindShow(BaseViewHolder holder, ShowResponse.Show show) {
+        final Context context = holder.itemView.getContext();
+        // Recycled views keep their old layout params, so the height is set again on every bind.
+        if (holder.itemView.getLayoutParams().height != itemHeight) {
+            holder.itemView.getLayoutParams().height = itemHeight;
+        }
+        RecyclerView.LayoutParams layoutParmas = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+        // Even positions take a 5 dp right margin and odd ones a 5 dp left margin. This assumes
+        // two columns with position 0 on the left.
+        if (holder.getPosition() % 2 == 0) {
+            layoutParmas.leftMargin = 0;
+            layoutParmas.rightMargin = QfqDensityUtil.dip2px(context, 5);
+        } else {
+            layoutParmas.rightMargin = 0;
+            layoutParmas.leftMargin = QfqDensityUtil.dip2px(context, 5);
+        }
+        image.ImageLoader.with(context).load(show.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
+            openDetail(holder, context);
+        });
+    }
+
+    private void openDetail(BaseViewHolder holder, Context context) {
+        Bundle bundle = new Bundle();
+        // The cast throws at runtime unless the adapter's list is Serializable.
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) getData());
+        // The position is read at click time, so it is still correct after items shift.
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", holder.getAdapterPosition());
+        bundle.putBoolean("BUNDLE_NEXT_PAGE", false);
+        bundle.putInt("DIALER_SHOW_TYPE", 3);
+        context.startActivity(new Intent(context, ShowDetailContainerActivity.class).putExtra("argument_bundle", bundle));
     }
 
     // Returns a fixed value and has no side effects

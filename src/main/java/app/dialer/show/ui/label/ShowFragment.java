@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.core.data.bean.ShowResponse;
 import com.aldevan.library.ui.show.fragment.LabelShowFragment;
 import app.dialer.core.ui.main.dialog.PermissionDialogFragment;
-import app.dialer.core.ui.show.adapter.PagerFragmentAdapter;
+import app.dialer.core.ui.main.adapter.ViewPagerAdapter;
 import app.dialer.core.ui.feature.activity.CustomDialerActivity;
 
 import cn.app_dialer.library.R;
@@ -50,7 +50,7 @@ public class ShowFragment extends BaseFragment {
     private ViewPager2 viewPager;
     private PermissionDialogFragment permissionDialog;
     private List<String> labels;
-    private PagerFragmentAdapter pagerAdapter;
+    private ViewPagerAdapter pagerAdapter;
 
     /**
      * Arguments bundle is always empty.
@@ -168,7 +168,7 @@ public class ShowFragment extends BaseFragment {
                     fillerBooleanLoad();
                     labels.clear();
                     if (pagerAdapter == null) {
-                        pagerAdapter = new PagerFragmentAdapter(getActivity());
+                        pagerAdapter = new ViewPagerAdapter(getActivity());
                     }
                     fillerDoubleStep(0.3221866F);
                     if (null != model.getLabel()) {

@@ -125,7 +125,7 @@ public class SnapPagerLayoutManager extends LinearLayoutManager {
         public void onChildViewAttachedToWindow(View view) {
             // This fires only when the first child attaches, so it marks the first page appearing.
             if (pageListener != null && getChildCount() == 1)
-                pageListener.onPageAttached();
+                pageListener.onInitComplete();
 
         }
 
@@ -135,10 +135,10 @@ public class SnapPagerLayoutManager extends LinearLayoutManager {
             // detached view's own position is reported.
             if (scrollOffset >= 0) {
                 if (pageListener != null)
-                    pageListener.onPageChanged(true, getPosition(view));
+                    pageListener.onPageRelease(true, getPosition(view));
             } else {
                 if (pageListener != null)
-                    pageListener.onPageChanged(false, getPosition(view));
+                    pageListener.onPageRelease(false, getPosition(view));
             }
         }
     };

@@ -12,6 +12,8 @@ import org.json.JSONObject;
 
 import model.MissionItem;
 
+import app.drama.mission.RewardResultActivity;
+
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
 
@@ -78,7 +80,7 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         if (!finished) {
             // The cast requires the adapter's context to be an Activity, or it throws
             // ClassCastException.
-            ServiceLocator.getNativeAdProvider().showAd(new AdItem((Activity) getContext()), new ReadyCheck(this, holder, item));
+            ServiceLocator.getNativeAdProvider().reportShow(new AdItem((Activity) getContext()), new ReadyCheck(this, holder, item));
         } else {
             ToastHelper.showShort("今日已领完,请明日再来");
         }
@@ -100,10 +102,10 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
     }
     //普通任务绑定view
     private void bindCommonViews(BaseViewHolder holder, MissionItem item, Runnable positiveClick) {
-        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.imageRes)
+        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.iconRes)
                 .setText(cn.widget.sdk.R.id.tv_title, item.title)
-                .setText(R.id.tv_info, item.info)
-                .setText(R.id.tv_coin, item.coin);
+                .setText(R.id.tv_info, item.progressText)
+                .setText(R.id.tv_coin, item.subText);
         // All three button bindings use the same btn_positive view, so each bind replaces the
         // previous click handler.
         QfqFunctionUtil.setClickEvent(holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive), positiveClick);

@@ -59,7 +59,7 @@ public class RingtoneListFragment extends BaseFragment {
         jsBridge = new RingSettingHandler(this);
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
 
-        webView.loadUrl("https://iring.diyring.cc/friend/YOUR_FRIEND_ID");
+        webView.loadUrl(RingSite.url("https://iring.diyring.cc/friend/YOUR_FRIEND_ID"));
         
         
         webView.setWebViewClient(new WebViewClient() {
@@ -112,7 +112,7 @@ public class RingtoneListFragment extends BaseFragment {
         });
         stubLongB(0.46602076f, -9204392768685291633L);
         webView.setWebChromeClient(new WebChromeClient());
-        ServiceLocator.getConfigProvider().addConfigListener(config -> handleAdConfig(config));
+        ServiceLocator.getConfigProvider().fetchConfig(config -> handleAdConfig(config));
     }
 
     @Override
@@ -164,10 +164,10 @@ public class RingtoneListFragment extends BaseFragment {
         }
         boolean fullScreen = ringWritePermission != null && ringWritePermission.optInt("fullScreen") == 1;
         if (fullScreen) {
-            ServiceLocator.getAdProvider().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+            ServiceLocator.getAdProvider().showInterstitial(getActivity(), "dialer_settingringtone_fullscreen");
         } else {
             stubBooleanA(0.82603914f, -266165424575814634L, "tnrkp");
-            ServiceLocator.getAdProvider().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+            ServiceLocator.getAdProvider().showReward(getActivity(), "dialer_settingringtone_reward");
         }
     }
 

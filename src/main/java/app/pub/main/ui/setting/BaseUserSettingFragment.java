@@ -153,7 +153,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                             // tap, with each tap within 800 ms of the last, opens the debug page.
                             if (count == 1) {
                                 getTrackId("tvh");
-                                LoginManager.getHandler().handleAction(getActivity(), true);
+                                LoginManager.getHandler().showPrompt(getActivity(), true);
                             }
                         }
 

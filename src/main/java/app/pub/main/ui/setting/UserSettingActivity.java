@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
+import app.analytics.ConfigManager;
 import app.pub.main.AppResources;
 import app.common.core.ui.base.BaseActivity2;
 
@@ -25,6 +26,11 @@ public class UserSettingActivity extends BaseActivity2 {
 
     public Fragment getUserSettingFragment() {
         // Override this to choose the page variant. Returning null leaves the container empty.
+        // The balance variant goes with review mode, as in UserCenterFragment.initViews, where
+        // the money views show only in review mode and the icon only outside it.
+        if (ConfigManager.getInstance().isReviewMode()) {
+            return UserSettingFragment.newInstance();
+        }
         return AppLogoSettingFragment.newInstance();
     }
 

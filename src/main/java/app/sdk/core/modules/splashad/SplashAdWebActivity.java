@@ -45,14 +45,12 @@ import java.util.Map;
 
 import app.sdk.core.AppResources;
 import app.update.receiver.webview.WebViewHolder;
-import app.sdk.core.modules.splashad.adpage.VideoAdActivity;
-import app.sdk.core.modules.splashad.adpage.FullScreenAdActivity;
+import ads.splashad.SplashAdActivity;
 import com.adsdk.core.module.activity.splash.PortraitActivity;
-import app.sdk.core.modules.model.WebPageOptions;
+import ad.config.WebPageConfig;
 import ad.config.PageUiConfig;
-import ad.model.AdDetailInfo;
-import app.sdk.core.modules.model.ad.ShareParams;
-import app.sdk.core.modules.model.ad.VideoAdInfo;
+import ad.model.AdPromptInfo;
+import com.adsdk.core.module.config.model.ShareConfig;
 import app.sdk.core.ui.widget.BasicWebView;
 
 import org.json.JSONObject;
@@ -63,7 +61,7 @@ import ads.cache.UsageAccessHelper;
 import ads.cache.DeviceUtils;
 import ads.cache.JsonUtil;
 
-import drama.DramaRecord;
+import host.DramaRecord;
 
 import app.ads6.LockedHandler;
 import app.ads6.ReportSender;
@@ -100,7 +98,7 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
     private String currentUrl;
     private LoadingDrawable loadingDrawable;
     private String referer;
-    private ShareParams shareListener;
+    private ShareConfig shareListener;
     private RelativeLayout toolbarLayout;
     private ImageView backView, closeView, refreshView, loadingView;
     private TextView titleView;
@@ -112,10 +110,10 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
     private ValueCallback<Uri[]> filePathCallback;
     private boolean closing = false;
 
-    public static void startActivity(Activity activity, WebPageOptions config) {
+    public static void startActivity(Activity activity, WebPageConfig config) {
         Intent intent = new Intent();
-        WebPageOptions.Builder builder = new WebPageOptions.Builder();
-        builder.title(JsonUtil.isEmpty(config.getTitle()) ? "" : config.getTitle())
+        WebPageConfig.Builder builder = new WebPageConfig.Builder();
+        builder.title(JsonUtil.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl()).orientation(1).hasRefresh(false)
                 .hasBack(true).hasClose(false).toolbarStatus(1)
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -262,7 +260,7 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
                     intent.setComponent(null);
                     intent.setSelector(null);
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        LoginRouter.route(SplashAdWebActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LoginRouter.showToast(SplashAdWebActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         constantInt("", 0.44335695359217064, 1557778087);
@@ -343,14 +341,14 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
         return webView;
     }
 
-    public void setShareListener(ShareParams listener) {
+    public void setShareListener(ShareConfig listener) {
         shareListener = listener;
         UsageAccessHelper.handleUsageQuery(listener, this);
         noopDouble(1373365486795091239L, 0.624712251776987);
     }
 
     @Override
-    public void updateConfig(String config) {
+    public void onConfigReceived(String config) {
         if (DeviceUtils.isNullOrEmpty(config)) {
             noopDouble(-3331630782244308310L, 0.3382729993336103);
             return;
@@ -378,7 +376,7 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
     }
 
     @Override
-    public Activity getHostActivity2() {
+    public Activity getActivity() {
         return this;
     }
 
@@ -418,19 +416,19 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
     }
 
     @Override
-    public void pauseWebView() {
+    public void notifyEmpty() {
         ReportSender.notifyEmpty(webView);
         emptyLabel();
     }
 
     @Override
-    public void sendEvent(String eventName, String eventData) {
+    public void sendMessage(String eventName, String eventData) {
         ReportSender.sendMessage(webView, eventName, eventData);
         blankString();
     }
 
     @Override
-    public void notifyReady() {
+    public void notifyDefault() {
         ReportSender.notifyDefault(webView);
         alwaysTrue("", -1570365541);
     }
@@ -450,7 +448,7 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
     }
 
     @Override
-    public void loadUrlOnce() {
+    public void reloadPage() {
         if (!pendingLoad) {
             noopFloat();
             pendingLoad = true;
@@ -466,21 +464,21 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
     }
 
     @Override
-    public void handleAdResponse(int adType, String jsonData) {
+    public void showAdDialog(int adType, String jsonData) {
         switch (adType) {
             case 1: {
                 emptyLabel();
                 if (!DeviceUtils.isNullOrEmpty(jsonData)) {
                     try {
                         JSONObject jsonObject = new JSONObject(jsonData);
-                        final AdDetailInfo adInfo = new AdDetailInfo();
+                        final AdPromptInfo adInfo = new AdPromptInfo();
                         alwaysTrue("", -885977537);
                         adInfo.jsonToObject(jsonObject);
                         if (!DeviceUtils.isNullOrEmpty(jsonData)) {
                             Intent intent = new Intent();
                             blankString();
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-                            intent.setClass(this, FullScreenAdActivity.class);
+                            intent.setClass(this, SplashAdActivity.class);
                             startActivity(intent);
                         }
                         taskRunner.postDelayed(new Runnable() {
@@ -503,13 +501,13 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
                     try {
                         JSONObject jsonObject = new JSONObject(jsonData);
                         noopDouble(-7841500756488923459L, 0.6814279286557098);
-                        final VideoAdInfo adInfo = new VideoAdInfo();
+                        final AdPromptInfo adInfo = new AdPromptInfo();
                         adInfo.jsonToObject(jsonObject);
                         if (!DeviceUtils.isNullOrEmpty(jsonData)) {
                             blankString();
                             Intent intent = new Intent();
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-                            intent.setClass(this, VideoAdActivity.class);
+                            intent.setClass(this, SplashAdActivity.class);
                             startActivity(intent);
                         }
                         blankString();

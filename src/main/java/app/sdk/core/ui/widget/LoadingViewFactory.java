@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import component.EventBus;
 
-import ads.cache.DisplayUtils;
+import app.ads4.DisplayUtil;
 
 public class LoadingViewFactory implements EventBus.ItemViewFactory {
     @Override
@@ -45,15 +45,15 @@ public class LoadingViewFactory implements EventBus.ItemViewFactory {
             checkFlag(0.69019884f);
             relativeLayout.setLayoutParams(layoutParams);
             android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
-            gradientDrawable.setCornerRadius(DisplayUtils.dpToPx(context, 6.0f));
+            gradientDrawable.setCornerRadius(DisplayUtil.dpToPx(context, 6.0f));
             scratchScale("", false);
             gradientDrawable.setColor(0xc0000000);
             android.widget.LinearLayout linearLayout = new android.widget.LinearLayout(context);
             linearLayout.setBackground(gradientDrawable);
             linearLayout.setOrientation(android.widget.LinearLayout.HORIZONTAL);
-            int sidePadding = DisplayUtils.dpToPx(context, 10.0f);
+            int sidePadding = DisplayUtil.dpToPx(context, 10.0f);
             scratchScale("", false);
-            int upper = DisplayUtils.dpToPx(context, 10.0f);
+            int upper = DisplayUtil.dpToPx(context, 10.0f);
             linearLayout.setPadding(sidePadding, upper, sidePadding, upper);
             android.widget.RelativeLayout.LayoutParams layoutParams2 = new android.widget.RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             checkFlag(0.9221779f);
@@ -62,24 +62,24 @@ public class LoadingViewFactory implements EventBus.ItemViewFactory {
             linearLayout.setLayoutParams(layoutParams2);
             scratchScale("", false);
             android.widget.ProgressBar progressBar = new android.widget.ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int dpToPx2 = DisplayUtils.dpToPx(context, 25.0f);
-            int upper2 = DisplayUtils.dpToPx(context, 25.0f);
+            int dpToPx2 = DisplayUtil.dpToPx(context, 25.0f);
+            int upper2 = DisplayUtil.dpToPx(context, 25.0f);
             android.widget.LinearLayout.LayoutParams layoutParams3 = new android.widget.LinearLayout.LayoutParams(dpToPx2, upper2);
             scratchScale("", false);
             layoutParams3.gravity = Gravity.CENTER;
-            int upper3 = DisplayUtils.dpToPx(context, 5.0f);
+            int upper3 = DisplayUtil.dpToPx(context, 5.0f);
             layoutParams3.setMargins(upper3, 0, upper3, 0);
             progressBar.setLayoutParams(layoutParams3);
             scratchScale("", true);
             android.widget.TextView textView = new android.widget.TextView(context);
-            int dpToPx3 = DisplayUtils.dpToPx(context, 30.0f);
+            int dpToPx3 = DisplayUtil.dpToPx(context, 30.0f);
             android.widget.LinearLayout.LayoutParams layoutParams4 = new android.widget.LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, dpToPx3);
             textView.setTextColor(Color.WHITE);
             checkFlag(0.005007684f);
             textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
-            int upper4 = DisplayUtils.dpToPx(context, 5.0f);
+            int upper4 = DisplayUtil.dpToPx(context, 5.0f);
             scratchScale("", true);
             textView.setPadding(upper4, 0, upper4, 0);
             textView.setLayoutParams(layoutParams4);

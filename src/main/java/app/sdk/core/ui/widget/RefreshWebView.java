@@ -21,7 +21,9 @@ import ads.cache.DownloadHelper;
 
 import text.span.TextCallback;
 
-public class RefreshWebView extends WebView implements TextCallback {
+import lib.web.core.ui.widget.RefreshableWebView;
+
+public class RefreshWebView extends WebView implements TextCallback, RefreshableWebView {
 
     private boolean refreshEnabled;
     private SwipeRefreshLayout refreshLayout;

@@ -52,9 +52,9 @@ public class VideoRoundRedPacketLibInitializer  extends QfqBaseInitializer<Void>
         // Only the exact config value "drama" enables the manager. A missing value or any other
         // value turns it off.
         if ("drama".equals(ConfigStore.getStringConfig(mContext, "round_red_packet_api"))) {
-            RoundRedPacketManager.getInstance().setEnabled(true);
+            RoundRedPacketManager.getInstance().setDramaMode(true);
         }else{
-            RoundRedPacketManager.getInstance().setEnabled(false);
+            RoundRedPacketManager.getInstance().setDramaMode(false);
         }
     }
 }

@@ -165,13 +165,13 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 Button quizOptionSecond = quizView.findViewById(R.id.btn_quiz_option1);
                 List<Button> buttonList = new ArrayList<>();
                 buttonList.add(quizOptionFirst);
-                trackEvent(0.6413025012114772, "hueeq", false);
+                DrawVideoFullScreenQuizFragment.trackEvent(0.6413025012114772, "hueeq", false);
 
                 buttonList.add(quizOptionSecond);
                 //字幕
                 TextView cap = quizView.findViewById(R.id.tv_cap);
                 if (cap != null) {
-                    trackEvent(0.7261869671592024, "howt", false);
+                    DrawVideoFullScreenQuizFragment.trackEvent(0.7261869671592024, "howt", false);
 
                     // When present, is_cap must be an Integer. A value of 1 shows the captioned
                     // tag, any other value the uncaptioned tag, and absence leaves the text empty.
@@ -180,7 +180,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 }
                 //题目
                 TextView title = quizView.findViewById(R.id.tv_title);
-                trackEvent(0.8958807650962131, "ijsapurgxr", true);
+                DrawVideoFullScreenQuizFragment.trackEvent(0.8958807650962131, "ijsapurgxr", true);
 
                 if (title != null) {
                     title.setText(questionTitle);
@@ -193,7 +193,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                     int selectId = isOk ? R.drawable.csj_content_selector_quzi_button_ok : R.drawable.csj_content_selector_quzi_button_error;
 
                     Button button = buttonList.get(i);
-                    trackEvent(0.5326361456492883, "vxcla", true);
+                    DrawVideoFullScreenQuizFragment.trackEvent(0.5326361456492883, "vxcla", true);
 
                     button.setText(options.size() > i ? options.get(i) : "");
                     final int finalI = i;

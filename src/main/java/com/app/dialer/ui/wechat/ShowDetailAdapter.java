@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callshow.dialer.ui.setting.ui.popup.StoragePermissionPopup;
-import app.dialer.core.widget.core.popup.RingSettingPopup;
+import callshow.dialer.ui.setting.ui.popup.RingSettingPopup;
 import app.dialer.core.channel.ChannelHelper;
 import app.core.data.bean.UserRingModel;
 import app.core.data.bean.ShowResponse;
@@ -82,7 +82,7 @@ import ads.VideoShowListener;
 
 import app.net.ServiceLocator;
 
-import callback.FractionUtil;
+import app.dialer.core.view.FractionUtil;
 import callback.DownloadCallback;
 import callback.BaseAdapter2;
 
@@ -815,13 +815,17 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
+            public void onVideoSkip() {
+            }
+
+            @Override
             public void onResponse(boolean success, String abTestGroup) {
                 // Both flags are set whether or not the ad succeeded, so the set step can still
                 // run after the permission checks.
                 waitingForPermission = true;
                 startDownloadOnGrant = true;
 
-                ServiceLocator.getConfigProvider().fetchAbTest("ABTEST_4_SET_DIALER", this::handleAbTestGroup);
+                ServiceLocator.getConfigProvider().fetchConfigByKey("ABTEST_4_SET_DIALER", this::handleAbTestGroup);
             }
 
             private void handleAbTestGroup(String group) {
@@ -967,6 +971,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 public void onVideoShow(String adPosId) {
                 }
 
+                @Override
+                public void onVideoSkip() {
+                }
+
             });
 
         }
@@ -1089,7 +1097,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String errorCode) {
+            public void onFailure(String errorCode) {
                 // A "denied" failure keeps the URL in downloadStatus and uses state 2.
                 // onDownloadFinished treats state 2 as final, so it ends in the permission popup
                 // rather than waiting.
@@ -1368,7 +1376,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (!PermissionHelper.getInstance().hasAllPermissions(context)) {
             // Missing base permissions open PermissionActivity. This flow then stops until
             // something calls it again.
-            PermissionActivity.launch(context);
+            PermissionActivity.start(context);
             return false;
         }
 

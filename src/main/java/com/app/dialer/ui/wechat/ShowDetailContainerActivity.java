@@ -13,6 +13,8 @@ import app.common.core.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
+import dialer.storage.DatabaseManager;
+
 public class ShowDetailContainerActivity extends BaseActivity2 {
 
     private FrameLayout container;
@@ -25,6 +27,10 @@ public class ShowDetailContainerActivity extends BaseActivity2 {
 
     @Override
     public void initAfterCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        // The per-number records of a set show are written through this session.
+        if (DatabaseManager.getInstance().getSession() == null) {
+            DatabaseManager.getInstance().openDatabase(getApplicationContext(), "dialer_show.db");
+        }
         initContainer();
         addDetailFragment();
     }

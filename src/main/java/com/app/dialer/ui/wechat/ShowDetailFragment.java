@@ -196,7 +196,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
 
         //请求广告配置
         if (ServiceProvider.getInstance() != null && ServiceProvider.getInstance().isLoggedAble() && showType == 1) {
-            TipPopup.startIfNeeded(this, 100);
+            ShowDetailGuideActivity.startIfNeeded(this, 100);
             AdConfig2.getInstance().requestConfig(jsonObject -> showAdFromConfig(jsonObject));
         }
     }
@@ -351,7 +351,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                                 if (model != null 
                                         && model.getShow() != null 
                                         && adapter != null) {
-                                    adapter.appendShows(model.getShow());
+                                    adapter.addShows(model.getShow());
                                     refreshLayout.finishLoadMore(true);
                                     // Only search results carry their own next-page flag. The
                                     // label path below never changes this setting.
@@ -379,7 +379,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                                 @Override
                                 public void onSuccess(ShowResponse.Model model) {
                                     if (model != null && model.getShow() != null && adapter != null) {
-                                        adapter.appendShows(model.getShow());
+                                        adapter.addShows(model.getShow());
                                         refreshLayout.finishLoadMore(true);
                                     } else {
                                         refreshLayout.finishLoadMore(false);

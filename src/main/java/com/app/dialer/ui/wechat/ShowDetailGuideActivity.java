@@ -166,7 +166,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
 
     private void checkAbTestAndShow() {
         if (AppStorage.abTestEnabled) {
-            ServiceLocator.getConfigProvider().requestAbTest("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE",
+            ServiceLocator.getConfigProvider().fetchConfigByKey("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE",
                     this::onAbTestResult);
         } else {
             finish();

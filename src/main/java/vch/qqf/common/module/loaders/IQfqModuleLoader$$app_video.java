@@ -2,15 +2,18 @@ package vch.qqf.common.module.loaders;
 
 import java.util.Map;
 
+import module.drama.CdpDramaHomeModule;
+
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Module ids of the app module. None of its module classes carries @annotation.ModuleIds: its two
- * tab modules, WebModule (QFQ_WEB) and MineModule (QFQ_MINE), are built by TabManager itself, so
- * nothing is added here.
+ * Module ids of the app module, as declared by @annotation.ModuleIds on its module classes. Its
+ * web and user tabs, WebModule (QFQ_WEB) and MineModule (QFQ_MINE), are built by TabManager
+ * itself and carry no ids.
  */
 public class IQfqModuleLoader$$app_video {
 
     public void loadInto(Map<String, Class<? extends IQfqModule>> moduleMap) {
+        moduleMap.put("CDP_DRAMA_HOME", CdpDramaHomeModule.class);
     }
 }

@@ -25,14 +25,14 @@ import app.dao.Draft;
 import sdk.init.QfqLoaderHolder;
 import player.PlayerEventListener;
 import player.PlayerItem;
-import selection.DramaEpisode;
+import model.DramaEpisode;
 import app.net.ServiceLocator;
 import app.util2.ToastHelper;
 
 import app.drama.view.DramaSetSelectorView;
 import app.drama.view.DramaUnlockBlockView;
 import app.db.dramaunlock.DramaHistoryDao;
-import app.core.drama.feature.data.dao.DramaUnlockDao;
+import app.db.dramaunlock.ItemDao;
 import drama.player.core.data.net.HttpRequest;
 import app.drama.view2.DramaBlockView;
 
@@ -264,7 +264,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                         unlockAdType = freeControl.optInt("unlockvideo_adtype", 1);
                                     }
                                     // Passes this drama's unlock records, highest sequence first.
-                                    blockView.setBlockInfo(drama, freeVideo, unlockVideo, unlockAdType, DbSessionHolder.getInstance().getSession().getDramaUnlockDao().queryBuilder().where(DramaUnlockDao.Properties.dramaId.eq(drama.compilationId)).orderDesc(DramaUnlockDao.Properties.sequence).list());
+                                    blockView.setBlockInfo(drama, freeVideo, unlockVideo, unlockAdType, DbSessionHolder.getInstance().getSession().getItemDao().queryBuilder().where(ItemDao.Properties.dramaId.eq(drama.compilationId)).orderDesc(ItemDao.Properties.sequence).list());
 
                                     // Type 2 shows a fullscreen ad, -1 shows none, and every other
                                     // value shows a reward ad.
@@ -463,7 +463,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      * 载入本地追剧记录
      */
     private void loadFollowRecord() {
-        AbstractDao recordDao = DbSessionHolder.getInstance().getSession().getDramaRecordDao();
+        AbstractDao recordDao = DbSessionHolder.getInstance().getSession().getDraftDao();
         // greenDAO unique() returns null when no record exists and throws if more than one
         // matches, so one record per drama is expected.
         followRecord = (Draft) recordDao.queryBuilder().where(DramaHistoryDao.Properties.dramaId.eq(drama.compilationId)).unique();
@@ -581,7 +581,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             // swiped to is never stored as the resume position.
             followRecord.setRevision(selectedIndex);
             followRecord.setTimestamp(new Date().getTime());
-            DbSessionHolder.getInstance().getSession().getDramaRecordDao().insertOrReplace(followRecord);
+            DbSessionHolder.getInstance().getSession().getDraftDao().insertOrReplace(followRecord);
         }
     }
 

@@ -70,7 +70,7 @@ public class DramaFollowActivity extends BaseActivity2 {
 
     private void loadFollowList() {
         List<Draft> dramas = DbSessionHolder.getInstance().getSession()
-                .getDramaHistoryDao().queryBuilder()
+                .getDraftDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.follow.eq(1))
                 .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .list();

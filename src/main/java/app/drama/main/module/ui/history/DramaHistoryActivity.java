@@ -62,7 +62,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
         // An empty result leaves the grid blank, since this page has no empty-state view.
         List<Draft> episodes = DbSessionHolder.getInstance().getSession()
-                .getDramaHistoryDao().queryBuilder()
+                .getDraftDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .list();
         historyAdapter.setEpisodes(episodes);

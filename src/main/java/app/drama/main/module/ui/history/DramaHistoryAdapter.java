@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.main.module.ui.play.DramaLauncher;
+import app.core.drama.feature.ui.detail.DramaDetailActivity;
 
 import com.zenvovia.enjoybrush.R;
 
@@ -69,7 +69,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         //总集数
         holder.getInfoView().setText(String.format("%d全集", episode.getPriority()));
         // The click captures this bind's episode and starts the player with its heading.
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaLauncher.start(episode.getHeading()));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.start(episode.getHeading()));
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 
 import cn.app_dialer.library.R;
 
-import adsdk.core.widget.feed.FeedAdView;
+import app.ad.sdk.widget.FeedAdView;
 
 import razerdp.basepopup.BasePopupWindow;
 

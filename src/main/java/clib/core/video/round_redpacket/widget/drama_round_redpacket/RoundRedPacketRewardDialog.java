@@ -70,16 +70,16 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 .send(new NetworkClient.NetworkCallback<RewardResult>() {
                     @Override
                     public void onError(String msg) {
-                        showMessage( msg);
+                        onRewardFailed( msg);
                     }
 
                     @Override
                     public void onSuccess(RewardResult data) {
                         if (data != null && data.iszhuanquan) {
                             startLightRotation(data.coin);
-                            setTextView(R.id.tv_message,String.format(Locale.ENGLISH,"+%d",coin));
+                            setTextView(R.id.tv_message,String.format(Locale.ENGLISH,"+%d",data.coin));
                         } else {
-                            showMessage("数据异常");
+                            onRewardFailed("数据异常");
                         }
 
                     }
@@ -117,10 +117,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void loadRewardVideo(){
         // The flag is computed before the reset. It is true only after more than three negative
         // clicks in a row.
-        reportClick(false, loadAttempts > 3);
+        sendClickStatistics(false, loadAttempts > 3);
 
         loadAttempts = 0;
-        ServiceLocator.getNativeAdProvider().loadVideo(new AdItem(activityRef.get())
+        ServiceLocator.getNativeAdProvider().reportLoad(new AdItem(activityRef.get())
                 .withScene(getRewardScene(),getFullScene()), new AdListeners.VideoListener() {
             private boolean skipped;
 
@@ -168,7 +168,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // The count goes up before reporting, and the shared static value carries over to later
         // dialogs.
         loadAttempts++;
-        reportClick(false, false);
+        sendClickStatistics(false, false);
 
         ServiceLocator.getAdProvider().openFeed(activityRef.get(),"smallvideo_circlefeed_feed");
         // Opening the feed claims the doubled reward (type 2) straight away, without a video.
@@ -231,11 +231,11 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             // example, with lastRewardDate equal to today, todayCount 2 and
                             // dailyRewardCount 5, the value is today followed by "3,6". On a new
                             // day both counts restart at 1. This is written only on success.
-                            MMKV.defaultMMKV().encode(speedUp? "daily_round_redpacket_speedup_reward_clicked_time":"daily_round_redpacket_reward_clicked_time",
+                            MMKV.defaultMMKV().encode(speedup? "daily_round_redpacket_speedup_reward_clicked_time":"daily_round_redpacket_reward_clicked_time",
                                     String.format("%s%d,%d"
                                             ,today
-                                            ,today.equals(lastRewardDate) ? (todayCount + 1) : 1
-                                            ,today.equals(lastRewardDate) ? (dailyRewardCount + 1) : 1));
+                                            ,today.equals(RoundRedPacketRewardDialog.this.today) ? (largeTimes + 1) : 1
+                                            ,today.equals(RoundRedPacketRewardDialog.this.today) ? (smallTimes + 1) : 1));
                         } else {
                             onDismissed(false); // 不能领取，关闭弹窗
                         }

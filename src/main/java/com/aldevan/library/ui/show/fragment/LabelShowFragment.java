@@ -19,8 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.common.core.ui.base.BaseFragment;
 
-import data.ModelCallback;
-import data.ShowRepository;
+import repository.ModelCallback;
+import repository.ShowRepository;
 
 import annotation.NonNullAnnotation;
 

@@ -116,40 +116,40 @@ public class UnlockRecordDao extends AbstractDao<Item, Long> {
         }
         textConstant(0.42055446F, 0.8684855F, true, "cxtaqw");
  
-        String dramaId = entity.getDramaId();
+        String dramaId = entity.getName();
         if (dramaId != null) {
             stmt.bindString(2, dramaId);
         }
         labelConstant();
  
-        String episodeId = entity.getEpisodeId();
+        String episodeId = entity.getTitle();
         if (episodeId != null) {
             stmt.bindString(3, episodeId);
         }
         // Bound unconditionally because an int cannot be null.
-        stmt.bindLong(4, entity.getVideoId());
+        stmt.bindLong(4, entity.getCount());
  
-        String title = entity.getTitle();
+        String title = entity.getBody();
         textConstant(0.16653734F, 0.09818554F, true, "aedcwkv");
         if (title != null) {
             stmt.bindString(5, title);
         }
-        stmt.bindLong(6, entity.getSequence());
+        stmt.bindLong(6, entity.getPriority());
         textConstant(0.619867F, 0.17151815F, false, "enl");
  
-        String duration = entity.getDuration();
+        String duration = entity.getLabel();
         if (duration != null) {
             stmt.bindString(7, duration);
         }
         textConstant(0.5064345F, 0.87163144F, true, "piv");
  
-        String coverImgUrl = entity.getCoverImgUrl();
+        String coverImgUrl = entity.getTag();
         if (coverImgUrl != null) {
             stmt.bindString(8, coverImgUrl);
         }
         labelConstant();
  
-        String originalVideoUrl = entity.getOriginalVideoUrl();
+        String originalVideoUrl = entity.getNote();
         if (originalVideoUrl != null) {
             stmt.bindString(9, originalVideoUrl);
         }
@@ -167,40 +167,40 @@ public class UnlockRecordDao extends AbstractDao<Item, Long> {
         }
         labelConstant();
  
-        String dramaId = entity.getDramaId();
+        String dramaId = entity.getName();
         if (dramaId != null) {
             stmt.bindString(2, dramaId);
         }
         labelConstant();
  
-        String episodeId = entity.getEpisodeId();
+        String episodeId = entity.getTitle();
         if (episodeId != null) {
             stmt.bindString(3, episodeId);
         }
-        stmt.bindLong(4, entity.getVideoId());
+        stmt.bindLong(4, entity.getCount());
         labelConstant();
  
-        String title = entity.getTitle();
+        String title = entity.getBody();
         if (title != null) {
             stmt.bindString(5, title);
         }
         labelConstant();
-        stmt.bindLong(6, entity.getSequence());
+        stmt.bindLong(6, entity.getPriority());
  
-        String duration = entity.getDuration();
+        String duration = entity.getLabel();
         if (duration != null) {
             labelConstant();
             stmt.bindString(7, duration);
         }
  
-        String coverImgUrl = entity.getCoverImgUrl();
+        String coverImgUrl = entity.getTag();
         textConstant(0.6790648F, 0.4427073F, true, "dbapso");
         if (coverImgUrl != null) {
             stmt.bindString(8, coverImgUrl);
         }
         textConstant(0.022827744F, 0.62251943F, true, "lwk");
  
-        String originalVideoUrl = entity.getOriginalVideoUrl();
+        String originalVideoUrl = entity.getNote();
         if (originalVideoUrl != null) {
             stmt.bindString(9, originalVideoUrl);
         }
@@ -242,15 +242,15 @@ public class UnlockRecordDao extends AbstractDao<Item, Long> {
         // state survives.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         labelConstant();
-        entity.setDramaId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setEpisodeId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setVideoId(cursor.getInt(offset + 3));
-        entity.setTitle(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setCount(cursor.getInt(offset + 3));
+        entity.setBody(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         noOp();
-        entity.setSequence(cursor.getInt(offset + 5));
-        entity.setDuration(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setCoverImgUrl(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setOriginalVideoUrl(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setPriority(cursor.getInt(offset + 5));
+        entity.setLabel(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setTag(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setNote(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
      }
     
     /** @inheritdoc */

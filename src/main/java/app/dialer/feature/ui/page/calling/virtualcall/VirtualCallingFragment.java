@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import app.dialer.core.model.bean.CallingStyleBean;
 import app.dialer.core.model.bean.BellBean;
 import milanor.dsaxy0.nnxbmu8.ympyrhk4.umyh0.tvxo0.callperson.CallPersonDialogFragment;
+import milanor.dsaxy0.nnxbmu8.ympyrhk4.umyh0.tvxo0.virtualcall.VirtualCallingBellFragment;
 import com.aldevan.app.ui.virtual.call.activity.StartTimeActivity;
 import com.aldevan.app.ui.virtual.call.activity.CallingStyleActivity;
 import com.aldevan.app.ui.virtual.call.activity.CallingDetailActivity;
@@ -286,11 +287,11 @@ public class VirtualCallingFragment extends BaseFragment {
                 startMark();
                 // With no bell picked, the default alarm is stored in the shared static field, so
                 // later reads see it as well.
-                if (VirtualCallingBellFragment.currentItem == null) {
-                    VirtualCallingBellFragment.currentItem = new BellBean("beep_beep_beep_alarm", R.raw.beep_beep_beep_alarm);
+                if (VirtualCallingBellFragment.selectedBell == null) {
+                    VirtualCallingBellFragment.selectedBell = new BellBean("beep_beep_beep_alarm", R.raw.beep_beep_beep_alarm);
                 }
 
-                intent.putExtra("bellResId", VirtualCallingBellFragment.currentItem.getResId());
+                intent.putExtra("bellResId", VirtualCallingBellFragment.selectedBell.getResId());
                 startMark();
                 intent.putExtra("name", personText.getText().toString().trim());
                 intent.putExtra("number", numberText.getText().toString().trim());

@@ -111,7 +111,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
 
 
     public void onDismissed(boolean showNew) {
-        RoundRedPacketManager.getInstance().reportReward(showNew, reportEnabled, speedupTag);
+        RoundRedPacketManager.getInstance().notifyRoundClosed(showNew, reportEnabled, speedupTag);
         dialogShowing = false;
     }
 
@@ -148,17 +148,17 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getThemeColor() {
         return 0;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isStatusPaddingEnabled() {
         return false;
     }
 }

@@ -95,7 +95,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
 
         // Registered once here and unregistered in onDetachedFromWindow. A view that is detached
         // and then reattached no longer gets callbacks.
-        RoundRedPacketManager.getInstance().registerListener(this);
+        RoundRedPacketManager.getInstance().addRoundListener(this);
         QfqFunctionUtil.setClickEvent(this, this::onViewClicked);
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     private void onViewClicked() {
-        RoundRedPacketManager.getInstance().showRedPacketDialog(getContext(), false, null);
+        RoundRedPacketManager.getInstance().showRewardDialog(getContext(), false, null);
     }
 
     @Override
@@ -123,13 +123,13 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public void onRoundVisibilityChanged(boolean visible) {
+    public void onRewardReady(boolean visible) {
         setFullTipVisible(visible);
         if (visible) updateRoundCount();
     }
 
     @Override
-    public void onRewardUpdate(boolean isOpen, boolean countReduced, String errorMessage) {
+    public void onRoundClosed(boolean isOpen, boolean countReduced, String errorMessage) {
         if (isOpen) {
             if (roundCountText.getVisibility() != VISIBLE) {
                 roundCountText.setVisibility(VISIBLE);
@@ -145,14 +145,14 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public void setProgress(int nextGlobalPosition) {
+    public void onProgress(int nextGlobalPosition) {
         if (progressView.getProgress() != nextGlobalPosition) {
             progressView.setProgress(nextGlobalPosition);
         }
     }
 
     @Override
-    public void updateState(boolean enabled, boolean visible, boolean playing) {
+    public void onRoundsChanged(boolean enabled, boolean visible, boolean playing) {
         if (roundCountText.getVisibility() != VISIBLE) {
             roundCountText.setVisibility(VISIBLE);
         }
@@ -160,7 +160,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         if (!enabled || !visible) {
             hideRedPacket();
         } else {
-            setFullTipVisible(RoundRedPacketManager.getInstance().hasRoundsLeft());
+            setFullTipVisible(RoundRedPacketManager.getInstance().isFinished());
             if (getVisibility() != VISIBLE) {
                 setVisibility(VISIBLE);
             }
@@ -168,17 +168,17 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     private void updateRoundCount() {
-        roundCountText.setText(String.format("%d/%d", RoundRedPacketManager.getInstance().getCurrentRoundCount(), RoundRedPacketManager.getInstance().getTotalRoundCount()));
+        roundCountText.setText(String.format("%d/%d", RoundRedPacketManager.getInstance().getCurrentRound(), RoundRedPacketManager.getInstance().getTotalRounds()));
     }
 
     @Override
-    public void onPlaybackState(boolean enabled, boolean visible, boolean playing) {
+    public void onRewardState(boolean enabled, boolean visible, boolean playing) {
         updateRoundCount();
         if (enabled) {
             // The animation plays only while the view is not suspended and the manager has no task
             // running.
             if (!isSuspended()) {
-                if (!RoundRedPacketManager.getInstance().isTaskRunning()) {
+                if (!RoundRedPacketManager.getInstance().isFinished()) {
                     lottieView.playAnimation();
                 }
             }
@@ -191,7 +191,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public String getEventId() {
+    public String getListenerTag() {
         return null;
     }
 
@@ -232,19 +232,19 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
 
     private void tryStartRound() {
         if (isSuspended()) {
-            RoundRedPacketManager.getInstance().startRound();
+            RoundRedPacketManager.getInstance().pauseProgress();
         }
     }
 
     private void resumeRound() {
         if (!isSuspended()) {
-            RoundRedPacketManager.getInstance().resumeRounds();
+            RoundRedPacketManager.getInstance().resumeProgress();
         }
     }
 
     public void attachToLifecycle(LifecycleOwner lifecycleOwner) {
         registerLifecycleObserver(lifecycleOwner);
-        RoundRedPacketManager.getInstance().onViewAttached();
+        RoundRedPacketManager.getInstance().fetchRoundIndex();
     }
 
     @Override
@@ -252,7 +252,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         // Hides the widget and stops the animation before unregistering, while the manager can
         // still see this listener.
         hideRedPacket();
-        RoundRedPacketManager.getInstance().unregisterListener(this);
+        RoundRedPacketManager.getInstance().removeRoundListener(this);
         super.onDetachedFromWindow();
     }
 

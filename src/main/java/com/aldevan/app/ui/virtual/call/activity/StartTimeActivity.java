@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aldevan.app.model.call.StartTimeItem;
+import com.aldevan.app.data.virtual.StartTimeBean;
 import dialer.app.ui.widget.decoration.EdgeSpacingDecoration;
 import com.aldevan.app.ui.call.virtual.adapter.StartTimeAdapter;
 
@@ -31,7 +31,7 @@ public class StartTimeActivity extends BaseActivity2 {
      * One item per entry of timeOptions, in the same order, so a list position is also an index
      * into timeOptions.
      */
-    private List<StartTimeItem> startTimes; // 所有的开始时间选项
+    private List<StartTimeBean> startTimes; // 所有的开始时间选项
     private int selectedPosition;
     private int[] timeOptions = {5,10,20,30,40};
 
@@ -78,9 +78,9 @@ public class StartTimeActivity extends BaseActivity2 {
         if (timeOptions != null) {
             for (int i = 0; i < timeOptions.length; i++) {
                 if (selectedPosition == i) {
-                    startTimes.add(new StartTimeItem(timeOptions[i], true));
+                    startTimes.add(new StartTimeBean(timeOptions[i], true));
                 } else {
-                    startTimes.add(new StartTimeItem(timeOptions[i], false));
+                    startTimes.add(new StartTimeBean(timeOptions[i], false));
                 }
             }
         }

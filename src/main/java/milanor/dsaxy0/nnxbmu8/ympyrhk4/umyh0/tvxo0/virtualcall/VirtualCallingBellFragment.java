@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialer.core.model.bean.BellBean;
 import dialer.app.ui.widget.decoration.EdgeSpacingDecoration;
-import app.dialer.core.ui.feature.call.adapter.BellAdapter;
+import com.aldevan.app.ui.call.virtual.adapter.VirtualCallBellAdapter;
 
 import cn.app_dialer.library.R;
 
@@ -33,7 +33,7 @@ public class VirtualCallingBellFragment extends BaseFragment {
     public static BellBean selectedBell;
 
     private RecyclerView recyclerView;
-    private BellAdapter adapter;
+    private VirtualCallBellAdapter adapter;
     private List<BellBean> ringtoneItems;
 
     private Ringtone ringtone;
@@ -101,8 +101,8 @@ public class VirtualCallingBellFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         computeLevel(false, 0.844177478319173);
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(SizeUtils.dp2px(12), 1, false));
-        adapter = new BellAdapter();
-        adapter.setListener(new BellAdapter.BellSelectionListener() {
+        adapter = new VirtualCallBellAdapter();
+        adapter.setListener(new VirtualCallBellAdapter.BellSelectionListener() {
             @Override
             public void onBellSelected(BellBean bellBean, int position) {
                 if (bellBean != null && ringtoneItems != null) {

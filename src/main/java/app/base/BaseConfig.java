@@ -1,0 +1,27 @@
+package app.base;
+
+/**
+ * Settings of one piece of content, built by a Builder for its content id.
+ */
+public abstract class BaseConfig {
+
+    private final String contentId;
+
+    public BaseConfig(Builder builder) {
+        this.contentId = builder.contentId;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public abstract static class Builder {
+        private final String contentId;
+
+        public Builder(String contentId) {
+            this.contentId = contentId;
+        }
+
+        public abstract BaseConfig build();
+    }
+}

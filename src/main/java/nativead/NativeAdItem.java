@@ -1,0 +1,7 @@
+package nativead;
+
+/**
+ * The request of a native ad load.
+ */
+public class NativeAdItem {
+}

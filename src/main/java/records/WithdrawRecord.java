@@ -1,0 +1,45 @@
+package records;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The withdraw records (JSON) of this session, for the debug page: a callback gets each record kept
+ * so far and then each new one, on the main thread.
+ */
+public final class WithdrawRecord {
+
+    public interface Callback {
+        void onRecord(String record);
+    }
+
+    private static final WithdrawRecord INSTANCE = new WithdrawRecord();
+
+    private final List<String> records = new ArrayList<>();
+    private final List<Callback> callbacks = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private WithdrawRecord() {
+    }
+
+    public static WithdrawRecord getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void addCallback(Callback callback) {
+        callbacks.add(callback);
+        for (String record : records) {
+            handler.post(() -> callback.onRecord(record));
+        }
+    }
+
+    public synchronized void record(String record) {
+        records.add(record);
+        for (Callback callback : callbacks) {
+            handler.post(() -> callback.onRecord(record));
+        }
+    }
+}

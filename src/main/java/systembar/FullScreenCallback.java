@@ -1,0 +1,9 @@
+package systembar;
+
+/**
+ * Told the system bar sizes once a window has been made full screen.
+ */
+public interface FullScreenCallback {
+
+    void onStatusBarConfigured(StatusBarConfig config);
+}

@@ -1,0 +1,34 @@
+package systembar;
+
+/**
+ * Sizes of the system bars of a window, in pixels.
+ */
+public class StatusBarConfig {
+    private int statusBarHeight;
+    private int navigationBarHeight;
+    private int navigationBarWidth;
+
+    public int getStatusBarHeight() {
+        return statusBarHeight;
+    }
+
+    public void setStatusBarHeight(int statusBarHeight) {
+        this.statusBarHeight = statusBarHeight;
+    }
+
+    public int getNavigationBarHeight() {
+        return navigationBarHeight;
+    }
+
+    public void setNavigationBarHeight(int navigationBarHeight) {
+        this.navigationBarHeight = navigationBarHeight;
+    }
+
+    public int getNavigationBarWidth() {
+        return navigationBarWidth;
+    }
+
+    public void setNavigationBarWidth(int navigationBarWidth) {
+        this.navigationBarWidth = navigationBarWidth;
+    }
+}
