@@ -9,7 +9,7 @@ package server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class StartRoutes {
+public final class StartRoutes {
     /** The WeChat app id the config names. */
     static final String WECHAT_APP_ID = "wx0000000000000001";
 
@@ -17,10 +17,10 @@ final class StartRoutes {
     }
 
     /** What the server keeps of the app's switches and the user's binding. */
-    static final class Record {
+    public static final class Record {
         /** The app switch: 0 keeps the app in review mode (review tab list, no rewards). */
-        int turn = 1;
-        int adTurn = 1;
+        public int turn = 1;
+        public int adTurn = 1;
         /** The free drama recommendation on the home page. */
         boolean recommendDrama = true;
         /** 2 full-screen video, -1 none, anything else a reward video. */
@@ -32,7 +32,7 @@ final class StartRoutes {
         boolean newMember = true;
     }
 
-    static Record record(ServerState state) {
+    public static Record record(ServerState state) {
         Object record = state.records.get("start");
         if (record == null) {
             record = new Record();

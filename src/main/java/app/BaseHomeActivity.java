@@ -230,7 +230,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         }, 200);
 
         if (shouldInitStats()) {
-            AdsSdk.getAdLoader().init(getApplicationContext(), "YOUR_APP_KEY");
+            AdsSdk.getAdLoader().initAndVerify(getApplicationContext(), "YOUR_APP_KEY");
         }
 
         if (shouldSecureWindow()) {

@@ -12,11 +12,13 @@ public class DownloadTask {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private String url;
+    public String url;
+    public String name;
+    public String packageName;
     private String path;
     private DownloadListener2 listener;
 
-    DownloadTask() {
+    public DownloadTask() {
     }
 
     public DownloadTask url(String url) {

@@ -16,6 +16,15 @@ public class CheckInRule extends SampleUtil {
     public int maxDays;
     public boolean newcomer;
     public boolean autoCheckIn;
+    /** The newcomer gift: its coins, whether it comes without a video, whether its button counts
+     * down first and for how many seconds, and whether the gift page may be closed. */
+    public int coinAmount;
+    public boolean videoDisabled;
+    public boolean hasCountdown;
+    public int countdownDuration;
+    public boolean isClosable;
+    /** Whether closing the countdown page shows the full-screen feed. */
+    public boolean closeFeedEnabled;
 
     public boolean isNewcomer() {
         return newcomer;
@@ -23,5 +32,13 @@ public class CheckInRule extends SampleUtil {
 
     public boolean isAutoCheckIn() {
         return autoCheckIn;
+    }
+
+    public boolean isVideoDisabled() {
+        return videoDisabled;
+    }
+
+    public int getCountdownDuration() {
+        return countdownDuration;
     }
 }

@@ -21,6 +21,16 @@ public class SampleUtil {
     public boolean claimed;
     public boolean fullscreen;
     public boolean closable;
+    /** The day of the seven the user is on (1-based), the check-ins left to claim on it, and the
+     * seconds until the next may be claimed. */
+    public int currentDay;
+    public int claimCount;
+    public long countdownMillis;
+    public boolean checkedIn;
+    /** Whether the check-in goes through a reward video, and whether it starts by itself after a
+     * short countdown. */
+    public boolean videoEnabled;
+    public boolean countdownEnabled;
 
     public boolean isValid() {
         return isValid;
@@ -44,5 +54,14 @@ public class SampleUtil {
 
     public boolean isClosable() {
         return closable;
+    }
+
+    /** A check-in can be claimed now: one is left and no countdown runs. */
+    public boolean isAvailable() {
+        return claimCount > 0 && countdownMillis <= 0;
+    }
+
+    public boolean isCheckedIn() {
+        return checkedIn;
     }
 }

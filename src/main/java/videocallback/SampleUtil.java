@@ -1,28 +1,14 @@
 package videocallback;
 
-import ads.ResponseListener;
-
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * The video behind a reward dialog (preDesc, count and unit): its result goes to the framework's video callback. A skipped video is
- * told only through that result.
+ * The video behind a reward dialog (preDesc, count and unit): its result goes to the framework's video callback, as with
+ * {@link VideoCallbackAdapter}.
  */
-public class SampleUtil implements ResponseListener {
-    private final QfqAdLoader.QfqVideoCallback callback;
+public class SampleUtil extends VideoCallbackAdapter {
 
     public SampleUtil(QfqAdLoader.QfqVideoCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onResponse(boolean check, String msg) {
-        if (callback != null) {
-            callback.onFinish(check);
-        }
-    }
-
-    @Override
-    public void onVideoSkip() {
+        super(callback);
     }
 }

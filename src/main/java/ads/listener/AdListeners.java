@@ -40,21 +40,25 @@ public interface AdListeners {
         }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
     }
 
     interface SimpleAdListener {
 
         @MainThread
-        void onError(int errorCode, String message);
+        default void onError(int errorCode, String message) {
+        }
 
         @MainThread
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     interface VideoListener {

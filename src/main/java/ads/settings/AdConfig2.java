@@ -650,4 +650,45 @@ public class AdConfig2 extends Object {
     }
 
     public static void recordMetric(boolean flag, long value, float first, float second) {}
+    /**
+     * The install channel, stored as sourceName when the login manager starts.
+     */
+    public String getChannel() {
+        return sourceName;
+    }
+
+    /**
+     * The channel id the channel lists (apiKey) are matched against.
+     */
+    public String getChannelId() {
+        return getUserId();
+    }
+
+    /**
+     * The app key, set as the title of the built config (or from the QFQ_APP_MD5 meta-data).
+     */
+    public String getAppKey() {
+        return titleText;
+    }
+
+    /**
+     * Test mode; the ad SDK is started with it as its test flag.
+     */
+    public boolean isDebug() {
+        return preloaded;
+    }
+
+    /**
+     * Whether this channel is one whose users must tick the privacy agreement.
+     */
+    public boolean getCheckedPrivacyChannel() {
+        return isUserAllowed();
+    }
+
+    /**
+     * Whether the privacy agreement must be ticked before a WeChat sign-in or withdrawal.
+     */
+    public boolean getWeChatListener() {
+        return getCheckedPrivacyChannel();
+    }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.ads.AdApi;
+import app.ads.AdProvider;
 import app.ads.AdsSdk;
 
 /**
@@ -46,7 +46,7 @@ public class AdCache {
     /**
      * 预加载广告回调
      */
-    public static class PreloadCallback implements AdApi.AdListener {
+    public static class PreloadCallback implements AdProvider.AdCallback {
         private final WeakReference<Activity> activityRef;
         private final String adType;
         private final int maxRetries;
@@ -90,15 +90,15 @@ public class AdCache {
             if (activity == null) {
                 return;
             }
-            AdApi adApi = AdsSdk.getRewardManager().getAdApi(activity);
+            AdProvider adApi = AdsSdk.getRewardManager().getAdApi(activity);
             // adType must be one of the six names below. Any other value loads nothing and ends
             // the retries.
             switch (adType) {
                 case "feed":
-                    adApi.loadFeedAd("", this);
+                    adApi.loadBannerAd("", this);
                     break;
                 case "nativeFeed":
-                    adApi.loadNativeFeedAd(posId, this);
+                    adApi.loadNativeAd(posId, this);
                     break;
                 case "fullscreen":
                     adApi.loadFullscreenAd("", this);
@@ -107,10 +107,10 @@ public class AdCache {
                     adApi.loadInteractionAd("", this);
                     break;
                 case "video":
-                    adApi.loadVideoAd("", this);
+                    adApi.loadDrawVideoAd("", this);
                     break;
                 case "splash":
-                    adApi.loadSplashAd("", this);
+                    adApi.loadPreloadAd("", this);
                     break;
             }
         }
@@ -126,12 +126,12 @@ public class AdCache {
         // Each type is requested with an empty posId and no retries. If one call in the chain
         // throws, the types after it are skipped and the exception is swallowed.
         try {
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadFeedAd("", new PreloadCallback(activity, "feed", 0))
+                adApi.loadBannerAd("", new PreloadCallback(activity, "feed", 0))
                         .loadFullscreenAd("", new PreloadCallback(activity, "fullscreen", 0))
                         .loadInteractionAd("", new PreloadCallback(activity, "interaction", 0))
-                        .loadVideoAd("", new PreloadCallback(activity, "video", 0));
+                        .loadDrawVideoAd("", new PreloadCallback(activity, "video", 0));
             }
         } catch (Exception ignored) {
         }
@@ -141,7 +141,7 @@ public class AdCache {
     /**
      * 获取广告API实例
      */
-    private static AdApi getAdApi(Activity activity) {
+    private static AdProvider getAdApi(Activity activity) {
         return AdsSdk.getRewardManager().getAdApi(activity);
     }
 
@@ -157,11 +157,11 @@ public class AdCache {
     public static boolean isVideoAdReady(Activity activity, String posId) {
         // Any exception from the SDK is reported as not ready.
         try {
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi == null) {
                 return false;
             }
-            return adApi.isVideoAdReady(posId);
+            return adApi.isRewardReady(posId);
         } catch (Exception e) {
             return false;
         }
@@ -205,9 +205,9 @@ public class AdCache {
                 posId = "";
             }
 
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadVideoAd(posId, new PreloadCallback(activity, "video", maxRetries));
+                adApi.loadDrawVideoAd(posId, new PreloadCallback(activity, "video", maxRetries));
             }
         } catch (Exception ignored) {
         }
@@ -224,11 +224,11 @@ public class AdCache {
      */
     public static boolean isFeedAdReady(Activity activity, String posId) {
         try {
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi == null) {
                 return false;
             }
-            return adApi.isFeedAdReady(posId);
+            return adApi.isFeedReady(posId);
         } catch (Exception e) {
             return false;
         }
@@ -269,9 +269,9 @@ public class AdCache {
                 posId = "";
             }
 
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadFeedAd(posId, new PreloadCallback(activity, "feed", maxRetries));
+                adApi.loadBannerAd(posId, new PreloadCallback(activity, "feed", maxRetries));
             }
         } catch (Exception ignored) {
         }
@@ -288,11 +288,11 @@ public class AdCache {
      */
     public static boolean isFullscreenAdReady(Activity activity, String posId) {
         try {
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi == null) {
                 return false;
             }
-            return adApi.isFullscreenAdReady(posId);
+            return adApi.isFullscreenReady(posId);
         } catch (Exception e) {
             return false;
         }
@@ -333,7 +333,7 @@ public class AdCache {
                 posId = "";
             }
 
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
                 adApi.loadFullscreenAd(posId, new PreloadCallback(activity, "fullscreen", maxRetries));
             }
@@ -352,11 +352,11 @@ public class AdCache {
      */
     public static boolean isInteractionAdReady(Activity activity, String posId) {
         try {
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi == null) {
                 return false;
             }
-            return adApi.isInteractionAdReady(posId);
+            return adApi.isInterstitialReady(posId);
         } catch (Exception e) {
             return false;
         }
@@ -388,10 +388,10 @@ public class AdCache {
             if (activity == null || TextUtils.isEmpty(posId) || isNativeFeedAdReady(activity, posId)) {
                 return;
             }
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
                 // posId is kept in the callback so retries reload the same slot.
-                adApi.loadNativeFeedAd(posId, new PreloadCallback(activity, "nativeFeed", posId, maxRetries));
+                adApi.loadNativeAd(posId, new PreloadCallback(activity, "nativeFeed", posId, maxRetries));
             }
         } catch (Exception ignored) {
         }
@@ -410,8 +410,8 @@ public class AdCache {
             if (activity == null || TextUtils.isEmpty(posId)) {
                 return false;
             }
-            AdApi adApi = getAdApi(activity);
-            return adApi != null && adApi.isNativeFeedAdReady(posId);
+            AdProvider adApi = getAdApi(activity);
+            return adApi != null && adApi.isDrawReady(posId);
         } catch (Exception e) {
             return false;
         }
@@ -443,7 +443,7 @@ public class AdCache {
                 posId = "";
             }
 
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
                 adApi.loadInteractionAd(posId, new PreloadCallback(activity, "interaction", maxRetries));
             }
@@ -462,11 +462,11 @@ public class AdCache {
      */
     public static boolean isSplashAdReady(Activity activity, String posId) {
         try {
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi == null) {
                 return false;
             }
-            return adApi.isSplashAdReady(posId);
+            return adApi.isSplashReady(posId);
         } catch (Exception e) {
             return false;
         }
@@ -507,9 +507,9 @@ public class AdCache {
                 posId = "";
             }
 
-            AdApi adApi = getAdApi(activity);
+            AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadSplashAd(posId, new PreloadCallback(activity, "splash", maxRetries));
+                adApi.loadPreloadAd(posId, new PreloadCallback(activity, "splash", maxRetries));
             }
         } catch (Exception ignored) {
         }

@@ -142,7 +142,7 @@ public class SensorsTracker {
             JSONObject object = new JSONObject();
             sensitiveCheck(0.32825214F, 0.44245169845435206);
             object.put(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getUserStatus());
-            String configStr = AdSdkManager.getInstance().appConfig.getAppConfigValue();
+            String configStr = AdSdkManager.getInstance().appConfig.getPlacement();
             object.put(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtil.isBlank(configStr) ? "" : configStr);
             placeholderString("", "");
             SensorsDataAPI.sharedInstance().registerSuperProperties(object);

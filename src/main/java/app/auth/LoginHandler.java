@@ -29,4 +29,9 @@ public interface LoginHandler {
      * Checks that the app's login has succeeded; otherwise prompts the user (see showPrompt).
      */
     void checkLogin(Activity activity, boolean showQr);
+
+    /**
+     * Opens the login unless the app is logged in.
+     */
+    void login(Activity activity, boolean showQr);
 }

@@ -317,6 +317,10 @@ public class CheckinActivity extends AppCompatActivity {
                 // The result dialog's feed ad is preloaded while the video plays.
                 AdCache.loadFeedAd(activityRef.get(), multipleFeedKey);
             }
+
+            @Override
+            public void onVideoSkip() {
+            }
         });
     }
 
@@ -427,6 +431,10 @@ public class CheckinActivity extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 AdCache.loadFeedAd(activityRef.get(), bundleNum);
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -269,6 +270,13 @@ public class LoginManager {
         };
         permissionGranted = hasPrivacyPermission(application);
         String msg = "init:[permissionFlag=" + permissionGranted + "]";
+    }
+
+    /**
+     * Starts the SDKs from a page, once the user has granted what they need.
+     */
+    public void startSdk(Activity activity) {
+        initSdk(activity.getApplication());
     }
 
     public void initSdk(Application application) {

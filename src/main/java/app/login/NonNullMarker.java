@@ -48,4 +48,11 @@ public class NonNullMarker implements LoginHandler {
             showPrompt(activity, showQr);
         }
     }
+
+    @Override
+    public void login(Activity activity, boolean showQr) {
+        if (activity != null && !LoginManager.getInstance().isLoggedIn()) {
+            SplashManager.startSplash(activity);
+        }
+    }
 }

@@ -50,5 +50,15 @@ public interface AdProvider extends SdkInfo {
 
     void showReward(Activity activity, String slotId);
 
+    /**
+     * 展示全屏视频广告
+     */
+    void showFullscreenAd(Activity activity, String slotId);
+
+    /**
+     * 预加载插屏广告
+     */
+    void preloadAd(Activity activity, String slotId);
+
 
 }

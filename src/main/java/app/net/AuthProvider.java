@@ -28,6 +28,11 @@ public interface AuthProvider extends SdkInfo {
      */
     void loginWithType(Activity activity, int weixing, LoginCallback callback);
 
+    /**
+     * Binds the withdrawal account of the given type (1 WeChat, 2 Alipay, 10 WeChat mini program).
+     */
+    void withdraw(Activity activity, int type, LoginCallback callback);
+
 
     public interface LoginCallback {
         void onResult(boolean isLogin, String error);

@@ -91,7 +91,7 @@ public interface NativeAdProvider extends SdkInfo {
     /**
      * 处理广告关闭
      */
-    void handleClose(AdItem data, AdListeners.FeedAdListener listener);
+    void handleClose(AdItem data, AdListeners.SimpleAdListener listener);
 
     /**
      * 报告视频广告播放完成

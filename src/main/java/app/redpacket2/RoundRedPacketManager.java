@@ -137,7 +137,7 @@ public class RoundRedPacketManager {
                         }
                         ServiceLocator.getConfigProvider().fetchConfig(jsonObject -> {
                             if (jsonObject != null && jsonObject.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                ServiceLocator.getAdProvider().showNativeFeed(topActivity, "smallvideo_circlewindows_nativefeed");
+                                ServiceLocator.getAdProvider().showFeed(topActivity, "smallvideo_circlewindows_nativefeed");
                             } else {
                                 ServiceLocator.getAdProvider().showFeed(topActivity, "smallvideo_circlewindows_feed");
                             }

@@ -27,10 +27,10 @@ public class SimpleWebViewFragment extends LegacyBaseWebFragment {
         super.onCreate(savedInstanceState);
         // Captured once per fragment. onRoundResult evaluates script only for results carrying
         // this key.
-        sessionKey = RoundRedPacketManager.getInstance().getUserKey();
+        sessionKey = RoundRedPacketManager.getInstance().generateCode();
         speedupListener = new RoundRedPacketManager.RoundListener() {
             @Override
-            public void onRoundResult(boolean isClosed, boolean isVerify, String userKey) {
+            public void onRoundClosed(boolean isClosed, boolean isVerify, String userKey) {
                 //只处理本页面发起的加速红包结果
                 if (sessionKey.equals(userKey)) {
                     // Flags go to the page as 1/0, e.g. closed but not verified gives (1, 0).
@@ -39,12 +39,12 @@ public class SimpleWebViewFragment extends LegacyBaseWebFragment {
             }
 
             @Override
-            public String getKey() {
+            public String getListenerTag() {
                 return sessionKey;
             }
 
             @Override
-            public void onStatus(int status) {
+            public void onProgress(int status) {
 
             }
 
@@ -54,17 +54,17 @@ public class SimpleWebViewFragment extends LegacyBaseWebFragment {
             }
 
             @Override
-            public void onVisibility(boolean visible) {
+            public void onRewardReady(boolean visible) {
 
             }
 
             @Override
-            public void onPlayState(boolean hasPlayEnd, boolean hasInterrupt, boolean hasOpenRoundRedpacket) {
+            public void onRoundsChanged(boolean hasPlayEnd, boolean hasInterrupt, boolean hasOpenRoundRedpacket) {
 
             }
 
             @Override
-            public void onAdState(boolean hasDetail, boolean hasClick, boolean hasLoadFail) {
+            public void onRewardState(boolean hasDetail, boolean hasClick, boolean hasLoadFail) {
 
             }
         };
@@ -73,7 +73,7 @@ public class SimpleWebViewFragment extends LegacyBaseWebFragment {
     @Override
     public void onDestroy() {
         // Unregister before the base teardown so no late result reaches this fragment.
-        RoundRedPacketManager.getInstance().removeListener(speedupListener);
+        RoundRedPacketManager.getInstance().removeRoundListener(speedupListener);
         super.onDestroy();
     }
 
@@ -102,10 +102,10 @@ public class SimpleWebViewFragment extends LegacyBaseWebFragment {
 
             @Override
             public void onSpeedupRequest() {
-                RoundRedPacketManager.getInstance().addListener(speedupListener);
+                RoundRedPacketManager.getInstance().addRoundListener(speedupListener);
                 // The round is started with this fragment's key so its result can be told apart
                 // from other pages'.
-                RoundRedPacketManager.getInstance().startRound(activityRef.get(), false, sessionKey);
+                RoundRedPacketManager.getInstance().showRewardDialog(activityRef.get(), false, sessionKey);
             }
 
             @Override

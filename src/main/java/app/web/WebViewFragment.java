@@ -51,12 +51,12 @@ public class WebViewFragment extends BaseWebFragment {
         super.onActivityCreated(savedInstanceState);
         // The key is captured once, here. Later rounds started from this page carry it, and
         // results are matched against it.
-        sessionKey = RoundRedPacketManager.getInstance().getUserKey();
+        sessionKey = RoundRedPacketManager.getInstance().generateCode();
         // The listener is only built here. It is registered with the manager only when the page
         // asks for a speed-up (onSpeedupRequest), and removed in onDestroy.
         speedupListener = new RoundRedPacketManager.RoundListener() {
             @Override
-            public void onRoundResult(boolean isClosed, boolean isVerify, String userKey) {
+            public void onRoundClosed(boolean isClosed, boolean isVerify, String userKey) {
                 //只处理本页面发起的加速红包结果
                 if (sessionKey.equals(userKey)) {
                     // Flags go to the page as 1/0. For example, closed and verified gives
@@ -66,12 +66,12 @@ public class WebViewFragment extends BaseWebFragment {
             }
 
             @Override
-            public String getKey() {
+            public String getListenerTag() {
                 return sessionKey;
             }
 
             @Override
-            public void onStatus(int status) {
+            public void onProgress(int status) {
 
             }
 
@@ -82,17 +82,17 @@ public class WebViewFragment extends BaseWebFragment {
             }
 
             @Override
-            public void onVisibility(boolean visible) {
+            public void onRewardReady(boolean visible) {
 
             }
 
             @Override
-            public void onPlayState(boolean hasPlayEnd, boolean hasInterrupt, boolean hasOpenRoundRedpacket) {
+            public void onRoundsChanged(boolean hasPlayEnd, boolean hasInterrupt, boolean hasOpenRoundRedpacket) {
 
             }
 
             @Override
-            public void onAdState(boolean hasDetail, boolean hasClick, boolean hasLoadFail) {
+            public void onRewardState(boolean hasDetail, boolean hasClick, boolean hasLoadFail) {
 
             }
         };
@@ -101,7 +101,7 @@ public class WebViewFragment extends BaseWebFragment {
     @Override
     public void onDestroy() {
         // Unregister before the base teardown so no result is delivered to a destroyed page.
-        RoundRedPacketManager.getInstance().removeListener(speedupListener);
+        RoundRedPacketManager.getInstance().removeRoundListener(speedupListener);
         super.onDestroy();
     }
 
@@ -133,8 +133,8 @@ public class WebViewFragment extends BaseWebFragment {
             public void onSpeedupRequest() {
                 // Add the listener before starting the round so the result, tagged with
                 // sessionKey, is seen by this page.
-                RoundRedPacketManager.getInstance().addListener(speedupListener);
-                RoundRedPacketManager.getInstance().startRound(getActivity(), false, sessionKey);
+                RoundRedPacketManager.getInstance().addRoundListener(speedupListener);
+                RoundRedPacketManager.getInstance().showRewardDialog(getActivity(), false, sessionKey);
             }
 
             @Override

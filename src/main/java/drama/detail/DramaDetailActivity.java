@@ -200,10 +200,10 @@ public class DramaDetailActivity extends BaseActivity2 {
         // one.
         if (unlockvideo_adtype == 2) {
             ServiceLocator.getAdProvider()
-                    .showFullscreenUnlock(activityRef.get(), "unlockvideo_fullscreen");
+                    .showFullscreenAd(activityRef.get(), "unlockvideo_fullscreen");
         } else if (unlockvideo_adtype != -1) {
             ServiceLocator.getAdProvider()
-                    .showRewardUnlock(activityRef.get(), "unlockvideo_reward");
+                    .showReward(activityRef.get(), "unlockvideo_reward");
         }
 
         if (DPSdk.isInitSuccess()) {

@@ -26,7 +26,7 @@ public final class CallbackBridge implements AdListeners.VideoListener {
 
     @Override
     public final void onResponse(boolean result, String message) {
-        host.notifyReward(callback, result, message);
+        host.deliverRewardResult(callback, result, message);
     }
 
     @Override

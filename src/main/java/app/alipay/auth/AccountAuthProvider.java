@@ -47,6 +47,7 @@ public class AccountAuthProvider implements AuthProvider {
      * BooleanStateHolder); the callback says whether WeChat could be opened. Alipay answers with
      * the binding's result.
      */
+    @Override
     public void withdraw(Activity activity, int type, LoginCallback callback) {
         if (type == TYPE_ALIPAY) {
             QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();

@@ -67,10 +67,10 @@ public class RewardCalendarActivity extends MainActivityBase {
             int adType = freeVideoControl.optInt("recomvideo_adtype");
 
             if (adType == 2) {
-                ServiceLocator.getAdProvider().showFullScreenAd(activityRef.get(), "recomvideo_fullscreen");
+                ServiceLocator.getAdProvider().showFullscreenAd(activityRef.get(), "recomvideo_fullscreen");
 
             } else if (adType != -1) {
-                ServiceLocator.getAdProvider().showRewardAd(activityRef.get(), "recomvideo_reward");
+                ServiceLocator.getAdProvider().showReward(activityRef.get(), "recomvideo_reward");
             }
             // 判断模块存不存在
             int pos = pager.getModuleTmpPos("CDP_DRAMA_HOME");
@@ -115,7 +115,7 @@ public class RewardCalendarActivity extends MainActivityBase {
                     SdkInitializer.getInstance().loadSdk(activityRef.get(), new LoadCallback() {
                         @Override
                         public void onSuccess() {
-                            DramaDetailActivity.start(finalPostId, finalRewardId);
+                            DramaDetailActivity.launch(finalPostId, finalRewardId);
                             // Every branch calls scheduleDispatch once. On the SDK path it happens
                             // only inside the callback, so the task chain waits for loading to
                             // finish.

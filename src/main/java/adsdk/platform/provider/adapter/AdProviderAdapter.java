@@ -3,7 +3,6 @@ package adsdk.platform.provider.adapter;
 import android.app.Activity;
 
 import ad.loader.AdLoadHelper;
-import ads.NullableMarker;
 import app.ads.AdsSdk;
 import app.net.AdProvider;
 
@@ -63,52 +62,15 @@ public class AdProviderAdapter implements AdProvider {
         AdLoadHelper.loadRewardedVideoByCode(activity, slotId, null);
     }
 
-    public void showRewardAd(Activity activity, String slotId) {
-        showReward(activity, slotId);
-    }
-
+    @Override
     public void showFullscreenAd(Activity activity, String slotId) {
         AdLoadHelper.loadFullScreenVideoByCode(activity, slotId, null);
-    }
-
-    public void showFullScreenAd(Activity activity, String slotId) {
-        showFullscreenAd(activity, slotId);
-    }
-
-    public void showRewardUnlock(Activity activity, String slotId) {
-        showReward(activity, slotId);
-    }
-
-    public void showFullscreenUnlock(Activity activity, String slotId) {
-        showFullscreenAd(activity, slotId);
-    }
-
-    public void showRewardFeed(Activity activity, String slotId) {
-        showReward(activity, slotId);
-    }
-
-    /**
-     * The full-screen interaction ad of the slot.
-     */
-    public void showFullscreenFeed(Activity activity, String slotId) {
-        AdLoadHelper.loadFullInteractionAd(activity, new NullableMarker().setAdCode(slotId), null);
-    }
-
-    public void showFeedAd(Activity activity, String slotId) {
-        showFeed(activity, slotId);
-    }
-
-    public void openFeed(Activity activity, String slotId) {
-        showFeed(activity, slotId);
-    }
-
-    public void showNativeFeed(Activity activity, String slotId) {
-        showFeed(activity, slotId);
     }
 
     /**
      * Loads the interaction ad of the slot ahead.
      */
+    @Override
     public void preloadAd(Activity activity, String slotId) {
         AdsSdk.getRewardManager().getAdApi(activity).loadInteractionAd(slotId, null);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.app_dialer.library.R;
 
-import ads.sdk.ui.feed.FeedAdView;
+import app.ad.sdk.widget.FeedAdView;
 
 import razerdp.basepopup.BasePopupWindow;
 

@@ -13,8 +13,10 @@ import app.net.AppConfigProvider;
 import app.net.AppUserProvider;
 import app.net.AppWebRouter;
 import app.net.ConfigProvider;
+import app.net.NetworkClient;
 import app.net.ServiceLocator;
 import app.net.UserProvider;
+import app.net.api.HttpNetworkClient;
 
 /**
  * Subclasses FileProvider so the Application is handed to ServiceLocator when the provider is
@@ -36,6 +38,7 @@ public class AppInitProvider extends FileProvider {
         locator.registerService(AdLifecycleProvider.class, new AppWebRouter(application));
         locator.registerService(AdPresenter.class, new AdPresenter());
         locator.registerService(AdPreloader.class, new AdPreloader());
+        locator.registerService(NetworkClient.class, new HttpNetworkClient());
         shouldInit(
                 true,
                 0.8100172777285768d,

@@ -124,7 +124,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 			if (!claimed) {
 				checkFlag(0.3772399027684854, 1265429436, 0.7129366493427515, false);
 				if (fullscreen) {
-					ServiceLocator.getAdProvider().showFullscreenFeed(weakActivity.get(), feedRule);
+					ServiceLocator.getAdProvider().showFullscreenAd(weakActivity.get(), feedRule);
 				} else {
 					ServiceLocator.getAdProvider().showFeed(weakActivity.get(), feedRule);
 				}
@@ -149,7 +149,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 				trackEvent(4468606526299355839L, "nuggjau", 1558849582);
 				if (claimedFinal) {
 					if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeed) {
-						ServiceLocator.getAdProvider().showFeedAd(weakActivity.get(), "checkin_result_feed");
+						ServiceLocator.getAdProvider().showFeed(weakActivity.get(), "checkin_result_feed");
 					}
 					requestMultipleReward(multipleCodeFinal);
 				} else {
@@ -169,7 +169,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 						public void onVideoShow(String requestId) {
 							if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeed) {
 								trackVideo("imydofr", "jmsnnhrr");
-								ServiceLocator.getAdProvider().showFeedAd(weakActivity.get(), "checkin_result_feed");
+								ServiceLocator.getAdProvider().showFeed(weakActivity.get(), "checkin_result_feed");
 							}
 						}
 
@@ -189,7 +189,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 					AdItem adItem = new AdItem(weakActivity.get())
 							.setMuted(fullscreenFinal).setPosition(firstFeedRule);
 
-					ServiceLocator.getNativeAdProvider().showVideoAd(adItem, listener);
+					ServiceLocator.getNativeAdProvider().reportError(adItem, listener);
 				}
 
 				// Statistics are reported as soon as the button is clicked, before the video or

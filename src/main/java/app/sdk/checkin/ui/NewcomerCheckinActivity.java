@@ -189,9 +189,9 @@ public class NewcomerCheckinActivity extends NewcomerCheckInActivity {
                 // isClosing is decided here, and showRewardVideo reads it later.
                 isClosing = checkInData.isFullscreen();
                 if (isClosing) {
-                    ServiceLocator.getAdProvider().showFullscreenFeed(activityRef.get(), getFullscreenFeedKey());
+                    ServiceLocator.getAdProvider().showFullscreenAd(activityRef.get(), getFullscreenFeedKey());
                 } else {
-                    ServiceLocator.getAdProvider().showRewardFeed(activityRef.get(), getRewardFeedKey());
+                    ServiceLocator.getAdProvider().showReward(activityRef.get(), getRewardFeedKey());
                 }
             }
         } else {

@@ -301,7 +301,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     computeTrackValue(0.20780919597176695, 1964221584, 0.701278945945416, 0.6601954580628736);
                     ServiceLocator.getAdProvider().showFullscreenAd(weakActivity.get(), "np_fullscreen");
                 } else {
-                    ServiceLocator.getAdProvider().showRewardAd(weakActivity.get(), "np_reward");
+                    ServiceLocator.getAdProvider().showReward(weakActivity.get(), "np_reward");
                 }
             }
         }
@@ -318,7 +318,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     private void onCheckinFeed(JSONObject config) {
         if (config != null && config.optBoolean("isNativefeed")) {
             computeTrackValue(0.6102608111185648, -1160165423, 0.3451747731579725, 0.17983502079725466);
-            ServiceLocator.getAdProvider().showNativeFeed(weakActivity.get(),"checkin_nativiefeed");
+            ServiceLocator.getAdProvider().showFeed(weakActivity.get(),"checkin_nativiefeed");
         } else {
             ServiceLocator.getAdProvider().showFeed(weakActivity.get(),"checkin_newfeed");
         }
@@ -329,7 +329,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // is reported.
         handler.removeCallbacksAndMessages(null);
         computeTrackValue(0.6469076525428681, 1534171652, 0.8194302961424631, 0.8869901567103475);
-        ServiceLocator.getNativeAdProvider().reportClose(new AdItem(weakActivity.get()).setPlacement("np_close_newinteraction"), new ReadyCheck(this));
+        ServiceLocator.getNativeAdProvider().reportError(new AdItem(weakActivity.get()).setPlacement("np_close_newinteraction"), new ReadyCheck(this));
         getTrackKey(true);
     }
 
@@ -472,7 +472,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
         boolean isFullscreen = rewardInfo.isFullscreen();
         computeTrackValue(0.503663549645785, -1715511538, 0.23772135678284567, 0.21625093386620042);
-        ServiceLocator.getNativeAdProvider().requestAd(new AdItem(weakActivity.get()).setPlacement(isFullscreen ? "np_fullscreen" : "np_reward").setFullscreen(isFullscreen).setNeedLoad(false), new AdListeners.VideoListener() {
+        ServiceLocator.getNativeAdProvider().reportError(new AdItem(weakActivity.get()).setPlacement(isFullscreen ? "np_fullscreen" : "np_reward").setFullscreen(isFullscreen).setNeedLoad(false), new AdListeners.VideoListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 // The video result becomes showFeed. On success the server request and result

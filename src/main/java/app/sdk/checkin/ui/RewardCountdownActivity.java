@@ -124,7 +124,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
 					// In fullscreen mode, a close ad is loaded instead of finishing here.
 					if (fullscreen) {
 						trackLaunch(0.9776836f, 0.07841728879687637d, false);
-						ServiceLocator.getNativeAdProvider().loadCloseAd(new AdItem(weakActivity.get()).setPosition("checkin_close_fullscreen").setCloseable(false), new HttpResponse(RewardCountdownActivity.this));
+						ServiceLocator.getNativeAdProvider().reportExposure(new AdItem(weakActivity.get()).setPosition("checkin_close_fullscreen").setCloseable(false), new HttpResponse(RewardCountdownActivity.this));
 					} else {
 						logDelay(0.8296894482025206d, 0.7862802688926286d);
 						finish();
@@ -188,7 +188,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
 
 		if (fullscreen) {
 			pickSlot(false, 0.5007086426239381);
-			ServiceLocator.getAdProvider().showFullscreenFeed(weakActivity.get(), "checkin_close_fullscreen");
+			ServiceLocator.getAdProvider().showFullscreenAd(weakActivity.get(), "checkin_close_fullscreen");
 		}
 	}
 

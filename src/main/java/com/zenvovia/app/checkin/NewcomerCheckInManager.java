@@ -130,7 +130,7 @@ public class NewcomerCheckInManager {
                     if (!NewcomerCheckInManager.getInstance().getAdRule().homeAdDisabled) {
                         ServiceLocator.getConfigProvider().fetch(json -> {
                             if (json != null && json.optBoolean("isNativefeed")) {
-                                ServiceLocator.getAdProvider().showNativeFeed(activity, "np_nativefeed");
+                                ServiceLocator.getAdProvider().showFeed(activity, "np_nativefeed");
                             } else {
                                 ServiceLocator.getAdProvider().showFeed(activity, "np_newfeed");
                             }
@@ -140,7 +140,7 @@ public class NewcomerCheckInManager {
                     if (rule.supported && rule.popupType > 0 && !NewcomerCheckInManager.getInstance().getAdRule().checkInAdDisabled) {
                         ServiceLocator.getConfigProvider().fetch(json -> {
                             if (json != null && json.optBoolean("isNativefeed")) {
-                                ServiceLocator.getAdProvider().showNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceLocator.getAdProvider().showFeed(activity, "checkin_nativiefeed");
                             } else {
                                 ServiceLocator.getAdProvider().showFeed(activity, "checkin_newfeed");
                             }
@@ -336,7 +336,7 @@ public class NewcomerCheckInManager {
             if (firstUnShow) {
                 ServiceLocator.getConfigProvider().fetch(json -> {
                     if (json != null && json.optBoolean("isNativefeed")) {
-                        ServiceLocator.getAdProvider().showNativeFeed(activity, "checkin_nativiefeed");
+                        ServiceLocator.getAdProvider().showFeed(activity, "checkin_nativiefeed");
                     } else {
                         ServiceLocator.getAdProvider().showFeed(activity, "checkin_newfeed");
                     }

@@ -46,6 +46,19 @@ public class RewardResultDialog extends BaseActivity2 {
 
     private int countdownSeconds = 3;// 关闭按钮出现前的倒计时（秒）
 
+    /**
+     * Callers of startFrom that name the closing button's event: onCallBack gets the data of the
+     * button the page was closed with.
+     */
+    public interface RewardResultCallBack extends TextCallback {
+        void onCallBack(String eventName);
+
+        @Override
+        default void onText(String text) {
+            onCallBack(text);
+        }
+    }
+
     private boolean closeButtonVisible;
     private String closeButtonText;
     private String closeButtonText2;

@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment;
  */
 public class QfqBaseFragment extends Fragment {
 
-    private boolean fragmentVisible;
+    /**
+     * Whether the fragment is visible to the user now.
+     */
+    protected boolean isVisible;
 
     /**
      * Called once per change of visibility.
@@ -46,10 +49,10 @@ public class QfqBaseFragment extends Fragment {
     }
 
     private void updateVisible(boolean visible) {
-        if (fragmentVisible == visible) {
+        if (isVisible == visible) {
             return;
         }
-        fragmentVisible = visible;
+        isVisible = visible;
         onFragmentVisible(visible);
     }
 }

@@ -1,9 +1,12 @@
 package vch.qqf.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +18,10 @@ import androidx.annotation.Nullable;
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
     private View rootView;
+    /**
+     * The inflated content layout, as subclasses reach it.
+     */
+    protected View contentView;
     private boolean viewDestroyed;
 
     public abstract int getContentLayoutId();
@@ -23,6 +30,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = rootView;
         viewDestroyed = false;
         onCreateView(savedInstanceState);
         return rootView;
@@ -34,8 +42,24 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
     }
 
+    public void log(String message) {
+        Log.d(getClass().getSimpleName(), message);
+    }
+
     public <T extends View> T findViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    public Context getApplicationContext() {
+        return getActivity() != null ? getActivity().getApplicationContext() : getContext();
+    }
+
+    public TextView setTextView(int id, CharSequence text) {
+        TextView view = findViewById(id);
+        if (view != null) {
+            view.setText(text);
+        }
+        return view;
     }
 
     /**

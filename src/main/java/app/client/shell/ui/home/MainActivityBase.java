@@ -389,7 +389,7 @@ public abstract class MainActivityBase extends BaseHomeActivity  {
         if (ServiceLocator.appConfig().getSettings().isAdInitDisabled()) {
             return;
         }
-        AdsSdk.getInstance().init(
+        AdsSdk.getAdLoader().initSecurityDevice(
                 getApplicationContext(), "YOUR_APP_KEY",
                 this::onAgreementResult);
 
@@ -924,7 +924,7 @@ public abstract class MainActivityBase extends BaseHomeActivity  {
                     webView.goBack();
                     return true;
                 } else {
-                    if (webFragment.handleBack()) {
+                    if (webFragment.isClosing()) {
                         return true;
                     }
                 }

@@ -59,6 +59,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public abstract void initAfterCreate(@Nullable Bundle savedInstanceState);
 
+    /**
+     * The kind of page, for pages that tell themselves apart; 0 for an ordinary page.
+     */
+    public int getPageType() {
+        return 0;
+    }
+
     public ToolbarView initToolbar() {
         ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
         if (toolbarView != null && shouldShowToolbar()) {

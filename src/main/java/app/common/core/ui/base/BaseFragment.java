@@ -29,6 +29,8 @@ import app.util2.ScreenUtils2;
 
 import event.LifecycleEventHub;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base fragment with a task queue. Tasks run one at a time, only while the fragment is visible,
  * and, if requiresReadyState is true, only once the hub reports ready.
@@ -83,6 +85,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public boolean requiresReadyState() {
+        return false;
+    }
+
+    /**
+     * Whether the page is registered with EventBus while its view exists.
+     */
+    public boolean useEventBus() {
         return false;
     }
 
@@ -168,6 +177,9 @@ public abstract class BaseFragment extends Fragment {
         // before onCreateView would hit a null handler.
         handler = new Handler();
         onCreateView(savedInstanceState);
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         observeReadyState();
 
@@ -179,6 +191,9 @@ public abstract class BaseFragment extends Fragment {
         // Drops pending runs and finishes so no task fires after destroy.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // From here on findViewById returns null.

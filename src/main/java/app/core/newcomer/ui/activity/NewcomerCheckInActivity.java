@@ -180,7 +180,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         // Pending timers are cancelled before the ad so they cannot fire while it is on screen;
         // CheckInCloseCallback handles what follows.
         cancelTimers();
-        ServiceLocator.getAdProvider().showAd(
+        ServiceLocator.getNativeAdProvider().reportError(
                 new AdItem(weakActivity.get()).setSlot("checkin_close_newinteraction"),
                 new CheckInCloseCallback(NewcomerCheckInActivity.this));
         reportStatistics(0, "关闭按钮点击");

@@ -275,7 +275,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     } else if (unlockAdType==-1){//不广告
                                     }else {//激励广告
                                         ServiceLocator.getAdProvider()
-                                                .showRewardAd(
+                                                .showReward(
                                                         (Activity) activityRef.get(), "unlockvideo_reward");
                                     }
                                 });

@@ -170,7 +170,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         loadAttempts++;
         sendClickStatistics(false, false);
 
-        ServiceLocator.getAdProvider().openFeed(activityRef.get(),"smallvideo_circlefeed_feed");
+        ServiceLocator.getAdProvider().showFeed(activityRef.get(),"smallvideo_circlefeed_feed");
         // Opening the feed claims the doubled reward (type 2) straight away, without a video.
         requestRewardCoin(activityRef.get(),true);
         finish();
