@@ -55,8 +55,9 @@ done
 extra=$(for p in $packages; do echo "$p"; done | sort -u | grep -vxF -e "$app" $(for p in $own_r; do echo "-e $p"; done) | paste -sd: -)
 
 aapt2 compile --dir "$base/src/main/res" -o "$work/flat/app.zip"
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt2 link -o "$target/app-resources.apk" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
-  --java "$gen" --extra-packages "$extra" --auto-add-overlay "${overlays[@]}" "$work/flat/app.zip"
+  "${assets[@]}" --java "$gen" --extra-packages "$extra" --auto-add-overlay "${overlays[@]}" "$work/flat/app.zip"
 
 # AppResources and ResourceIds are that same table under another class name.
 derive() {

@@ -74,8 +74,9 @@ public abstract class BasePopupWindow {
         return contentView == null ? null : contentView.findViewById(id);
     }
 
-    public Context getContext() {
-        return context;
+    /** As in 2.x, the activity the popup belongs to. */
+    public Activity getContext() {
+        return findActivity(context);
     }
 
     /** Whether a tap on the mask outside the content closes the popup (default true). */

@@ -35,7 +35,7 @@ public class AdConfigCache {
         String todayDate = currentDate();
         flagValue(true);
         SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String time = null;
+        String time = String.valueOf(System.currentTimeMillis());
         try {
             flagValue(true);
             Date date = sdf.parse(todayDate);

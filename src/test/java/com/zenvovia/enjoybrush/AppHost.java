@@ -3,8 +3,10 @@ package com.zenvovia.enjoybrush;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
 
 import server.AppServer;
 
@@ -25,6 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -57,8 +61,29 @@ public class AppHost {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app(), className))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // the system reports the task it opens as running while its first page is created
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        info.baseIntent = intent;
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(info);
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE))
+                .setAppTasks(Collections.singletonList(task));
         start(intent, -1);
         settle();
+        return top();
+    }
+
+    /**
+     * Starts the app from its launcher as a first-time user who agrees to the privacy terms, and
+     * lets the splash run out: what is on top then is the home page.
+     */
+    public Activity startAndAgree() {
+        launch(launcherClass());
+        top().findViewById(R.id.tv_positive).performClick();
+        settle();
+        advance(20000);
         return top();
     }
 

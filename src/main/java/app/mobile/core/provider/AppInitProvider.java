@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
+import app.alipay.auth.AccountAuthProvider;
+
 import app.net.AccountProvider;
 import app.net.AdLifecycleProvider;
 import app.net.AdPreloader;
@@ -12,6 +14,7 @@ import app.net.AppAccountProvider;
 import app.net.AppConfigProvider;
 import app.net.AppUserProvider;
 import app.net.AppWebRouter;
+import app.net.AuthProvider;
 import app.net.ConfigProvider;
 import app.net.NetworkClient;
 import app.net.ServiceLocator;
@@ -39,6 +42,7 @@ public class AppInitProvider extends FileProvider {
         locator.registerService(AdPresenter.class, new AdPresenter());
         locator.registerService(AdPreloader.class, new AdPreloader());
         locator.registerService(NetworkClient.class, new HttpNetworkClient());
+        locator.registerService(AuthProvider.class, new AccountAuthProvider());
         shouldInit(
                 true,
                 0.8100172777285768d,

@@ -1,0 +1,36 @@
+package com.zenvovia.enjoybrush;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+import app.drama.app.DramaApplication;
+import server.AppServer;
+
+/**
+ * The manifest's Application as the system starts it (robolectric.properties names this class):
+ * the server stand-in is up before the app's first request, and the manifest's content providers
+ * are created before Application.onCreate, as on a device (Robolectric creates them only when
+ * first asked for).
+ */
+public class HostedApplication extends DramaApplication {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate() {
+        AppServer.start();
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(info.name))
+                        .create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}

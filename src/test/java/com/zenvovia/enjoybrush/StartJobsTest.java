@@ -1,0 +1,208 @@
+package com.zenvovia.enjoybrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ad.sdk.widget.ModulePagerView;
+import app.ad.sdk.widget.TabLayout;
+import app.calendar.reward.RewardCalendarActivity;
+import app.core.main.splash.PrivacyActivity;
+import app.navigation.TabManager;
+import lifecycle.ActivityLifecycleAdapter;
+import seldelio.opxq7.nvw3.splash.SplashActivity;
+import server.StartRoutes;
+import vch.qqf.common.module.IQfqModule;
+
+/**
+ * The start of the app as the launcher opens it: the privacy page on a first start, the splash with
+ * the login against the server stand-in, the home page with the tabs of the server's config, and
+ * the tasks the home page runs once it is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private static final String HOME = "app.calendar.reward.RewardCalendarActivity";
+
+    private AppHost host;
+    /** Every page the app created, in order. */
+    private final List<Activity> created = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        host.app().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                created.add(activity);
+            }
+        });
+        // The tab list is read once per process; each test starts from the server's config.
+        TabManager.getInstance().setNavigationList(null);
+        // The server stand-in lives as long as the process: each test starts from its defaults.
+        host.server.state.records.remove("start");
+    }
+
+    private RewardCalendarActivity startFromLauncher() {
+        assertEquals(HOME, host.launcherClass());
+        host.launch(HOME);
+        return last(RewardCalendarActivity.class);
+    }
+
+    /** The last page of the given class the app created in this test, or null. */
+    private <T extends Activity> T last(Class<T> type) {
+        for (int i = created.size() - 1; i >= 0; i--) {
+            if (type.isInstance(created.get(i))) {
+                return type.cast(created.get(i));
+            }
+        }
+        return null;
+    }
+
+    private void click(Activity page, int id) {
+        View view = page.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        host.settle();
+    }
+
+    private RewardCalendarActivity agreeAndReachHome() {
+        RewardCalendarActivity home = startFromLauncher();
+        Activity privacy = host.top();
+        assertTrue(privacy instanceof PrivacyActivity);
+        click(privacy, R.id.tv_positive);
+        // the splash's load runs until its ad is over
+        host.advance(20000);
+        return home;
+    }
+
+    @Test
+    public void firstStartShowsThePrivacyPageAndRefusingExits() {
+        int configCalls = host.server.callCount("sdk/config");
+        RewardCalendarActivity home = startFromLauncher();
+        Activity privacy = host.top();
+        assertTrue(privacy instanceof PrivacyActivity);
+        // nothing of the SDKs starts before the user agreed
+        assertEquals(configCalls, host.server.callCount("sdk/config"));
+        // the home page stays hidden under the splash
+        assertEquals(View.INVISIBLE, ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0).getVisibility());
+
+        click(privacy, R.id.tv_negative);
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        click(privacy, R.id.tv_exit_app);
+
+        assertTrue(home.isFinishing() || home.isDestroyed());
+        assertFalse(PrivacyActivity.hasAgreed(host.app()));
+        assertEquals(configCalls, host.server.callCount("sdk/config"));
+    }
+
+    @Test
+    public void agreeingLogsInRunsTheSplashAndShowsTheHomeWithTheConfiguredTabs() {
+        int configCalls = host.server.callCount("sdk/config");
+        RewardCalendarActivity home = agreeAndReachHome();
+
+        assertTrue(PrivacyActivity.hasAgreed(host.app()));
+        assertTrue(host.server.callCount("sdk/config") > configCalls);
+        assertTrue(app.core.LoginManager.getInstance().isInitSuccess());
+        assertFalse(home.isFinishing());
+        View content = ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.VISIBLE, content.getVisibility());
+
+        ModulePagerView pager = home.pager;
+        assertNotNull(pager);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            titles.add(pager.getModuleAt(i).getConfig().getTitle());
+        }
+        // the server's tabs whose module the app registers, in the server's order
+        List<String> expected = new ArrayList<>();
+        String[][] served = {{"QFQ_WEB", "首页"}, {"DIALER", "来电秀"}, {"TT_DRAMA_HOME", "短剧"},
+                {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
+        for (String[] tab : served) {
+            if (tab[0].startsWith("QFQ_") || IQfqModule.moduleMap.containsKey(tab[0])) {
+                expected.add(tab[1]);
+            }
+        }
+        assertEquals(expected, titles);
+        assertEquals(0, pager.getCurPageIndex());
+    }
+
+    @Test
+    public void selectingATabShowsItsPage() {
+        RewardCalendarActivity home = agreeAndReachHome();
+        ModulePagerView pager = home.pager;
+        int mine = pager.getModuleTmpPos("QFQ_MINE");
+        assertTrue(mine > 0);
+        IQfqModule first = pager.getModuleAt(0);
+
+        TabLayout tabs = pager.getBottomTabView();
+        tabs.getChildAt(mine).findViewById(R.id.content).performClick();
+        host.settle();
+
+        assertEquals(mine, pager.getCurPageIndex());
+        Fragment page = pager.getModuleAt(mine).getFragment();
+        assertNotNull(page);
+        assertTrue(page.isAdded());
+        assertFalse(page.isHidden());
+        assertTrue(first.getFragment() == null || first.getFragment().isHidden());
+    }
+
+    private List<String> tabTitles(RewardCalendarActivity home) {
+        ModulePagerView pager = home.pager;
+        assertNotNull(pager);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            titles.add(pager.getModuleAt(i).getConfig().getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void inReviewModeTheHomeShowsTheReviewTabList() {
+        StartRoutes.record(host.server.state).turn = 0;
+        RewardCalendarActivity home = agreeAndReachHome();
+
+        List<String> titles = tabTitles(home);
+        // the review list (来电秀 / 搜索 / 我的), never the default list's home and drama tabs
+        assertTrue(titles.contains("我的"));
+        assertFalse(titles.contains("首页"));
+        assertFalse(titles.contains("短剧"));
+    }
+
+    @Test
+    public void aLaterStartWithStoredConsentGoesStraightToTheSplash() {
+        RewardCalendarActivity first = agreeAndReachHome();
+        assertTrue(PrivacyActivity.hasAgreed(host.app()));
+        first.finish();
+        host.settle();
+        created.clear();
+
+        host.launch(HOME);
+        // no privacy page this time: the splash runs the login at once
+        assertNull(last(PrivacyActivity.class));
+        assertNotNull(last(SplashActivity.class));
+    }
+
+}
