@@ -89,13 +89,9 @@ public class StartJobsTest {
     }
 
     private RewardCalendarActivity agreeAndReachHome() {
-        RewardCalendarActivity home = startFromLauncher();
-        Activity privacy = host.top();
-        assertTrue(privacy instanceof PrivacyActivity);
-        click(privacy, R.id.tv_positive);
-        // the splash's load runs until its ad is over
-        host.advance(20000);
-        return home;
+        assertEquals(HOME, host.launcherClass());
+        host.startAndAgree();
+        return last(RewardCalendarActivity.class);
     }
 
     @Test
@@ -205,4 +201,25 @@ public class StartJobsTest {
         assertNotNull(last(SplashActivity.class));
     }
 
+    @Test
+    public void theHomesQueuedTasksLoadTheRuleAndOpenTheNewcomerPages() {
+        int appConfigCalls = host.server.callCount("Home/AppConfig");
+        int ruleCalls = host.server.callCount("Home/GetCheckinSetting");
+        RewardCalendarActivity home = agreeAndReachHome();
+        host.advance(1000);
+        // the newcomer gift of the home page, opened for its result; the home's queue waits under it
+        app.checkin.NewcomerRewardActivity gift = last(app.checkin.NewcomerRewardActivity.class);
+        assertNotNull(gift);
+        assertTrue(host.server.callCount("Home/GetCheckinSetting") > ruleCalls);
+        assertNull(last(app.sdk.checkin.ui.NewcomerRewardActivity.class));
+
+        // closing the gift resumes the home, whose queued tasks now run in turn
+        click(gift, R.id.iv_close);
+        host.advance(3000);
+        // after-splash ad: the splash part of the app config was read; it names no ad
+        assertTrue(host.server.callCount("Home/AppConfig") > appConfigCalls);
+        // rule loading: the check-in rule was read and, the user being a newcomer, its card opened
+        assertNotNull(last(app.sdk.checkin.ui.NewcomerRewardActivity.class));
+        assertFalse(home.isFinishing());
+    }
 }

@@ -1,0 +1,126 @@
+package com.zenvovia.enjoybrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import adstub.AdStubs;
+import app.checkin.UserCenterFragment;
+import app.jsbridge2.WebAppBridge;
+import app.webview.BaseWebActivity;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
+import server.ServerState;
+import user.ApiHost;
+import user.UserCenterViewModel;
+
+/**
+ * Jobs 12 and 14: the newcomer gift and withdrawing (the Mine tab's cash-out page and binding
+ * the withdrawal account), all against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CheckinJobsTest {
+
+    private AppHost host;
+    private ServerState state;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        state = host.server.state;
+        AdStubs.failLoads = false;
+        // a user who has not checked in yet nor taken the newcomer gift
+        state.records.remove("checkin");
+        // the check-in settings the home loads when it starts
+        UserCenterViewModel.getInstance().startActivityForResult(null, 0);
+        // the first answer of a fresh app may take longer than one settle
+        for (int i = 0; i < 20 && UserCenterViewModel.getInstance().getActionLiveData().getValue() == null; i++) {
+            host.settle();
+        }
+        assertNotNull(UserCenterViewModel.getInstance().getActionLiveData().getValue());
+    }
+
+    @After
+    public void tearDown() {
+        AdStubs.failLoads = false;
+    }
+
+    // ---- job 12: newcomer gift ----
+
+    @Test
+    public void newcomerGiftWhoseVideoFailsPaysNothingAndClosesThePage() {
+        int coins = state.coin;
+        int pays = host.server.callCount("Home/DoFirst");
+        host.startAndAgree();
+        // the newcomer rule the home loads
+        NewcomerCheckInManager.getInstance().fetchRule(null);
+        host.settle();
+
+        Activity gift = host.launch("app.sdk.checkin.ui.NewcomerRewardActivity");
+        gift.findViewById(R.id.ll_countdown).performClick();
+        // the turning reward text, and the reward video two seconds later, which no ad channel gives
+        host.advance(2500);
+        host.settle();
+
+        assertTrue(gift.isFinishing() || gift.isDestroyed());
+        assertEquals(pays, host.server.callCount("Home/DoFirst"));
+        assertEquals(coins, state.coin);
+    }
+
+    // ---- job 14: withdraw ----
+
+    @Test
+    public void mineTabWithdrawOpensTheCashOutPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, UserCenterFragment.newInstance()).commitNow();
+        host.settle();
+
+        activity.findViewById(R.id.withdrawBtn).performClick();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("ext_webView_from_url").startsWith(ApiHost.getBaseUrl() + "page/account/cashout"));
+    }
+
+    @Test
+    public void bindingAlipayForWithdrawalAsksConfirmationThenAlipay() {
+        Activity start = host.launch("filler.ui.screens.DisplayActivity");
+        app.analytics.AdHelper.showPopup(0, ApiHost.getBaseUrl() + "page/account/withdraw", null, start);
+        host.settle();
+        BaseWebActivity page = (BaseWebActivity) host.top();
+        WebAppBridge bridge = (WebAppBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        int signs = host.server.callCount("Share/AlipayRsaSign");
+
+        bridge.bindWechatV2("{\"platform\":\"alipay\",\"showWithdrawDialog\":true}");
+        host.settle();
+        Activity tip = host.top();
+        assertEquals("app.main.module.ui.withdraw.dialog.WithdrawTipDialog", tip.getClass().getName());
+        assertEquals("支付宝提现立马到账",
+                ((android.widget.TextView) tip.findViewById(R.id.tv_message)).getText().toString());
+
+        tip.findViewById(R.id.btn_positive).performClick();
+        host.settle();
+
+        // this build sets no QfqSdkInfo (DramaApplication keeps isSdkEnabled false), so the
+        // binding stops before the server signs anything and the failure is shown
+        assertTrue(tip.isFinishing() || tip.isDestroyed());
+        assertEquals(signs, host.server.callCount("Share/AlipayRsaSign"));
+        assertEquals("支付宝授权失败！", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,122 @@
+package com.zenvovia.enjoybrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adstub.AdStubs;
+import app.analytics.AdHelper;
+import app.jsbridge.RewardVideoJsBridge;
+import app.jsbridge2.WebAppBridge;
+import app.webview.BaseWebActivity;
+import user.ApiHost;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+
+/**
+ * Job 15: the web pages and their JS bridges. Robolectric's WebView runs no script, so each test
+ * calls a bridge method the way the page's script would and checks what the app does with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class WebJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        AdStubs.failLoads = false;
+    }
+
+    @After
+    public void tearDown() {
+        AdStubs.failLoads = false;
+        BottomTabManager.getInstance().removeObserver();
+    }
+
+    /** A web page of the app, opened the way the app opens its pages (AdHelper.showPopup). */
+    private BaseWebActivity openPage(String path) {
+        Activity start = host.launch("filler.ui.screens.DisplayActivity");
+        AdHelper.showPopup(0, ApiHost.getBaseUrl() + path, null, start);
+        host.settle();
+        assertTrue(host.top() instanceof BaseWebActivity);
+        return (BaseWebActivity) host.top();
+    }
+
+    private static Object bridge(WebView webView, String name) {
+        Object bridge = shadowOf(webView).getJavascriptInterface(name);
+        assertNotNull(name + " is not on the page", bridge);
+        return bridge;
+    }
+
+    @Test
+    public void openInnerWebOpensTheNamedPage() {
+        BaseWebActivity page = openPage("page/help/feedbacklist");
+        assertEquals(ApiHost.getBaseUrl() + "page/help/feedbacklist", shadowOf(page.getWebView()).getLastLoadedUrl());
+
+        WebAppBridge bridge = (WebAppBridge) bridge(page.getWebView(), "DRQFQ");
+        bridge.openInnerWeb("page/account/cashout", "{\"toolbar\":{\"title\":\"提现\",\"toolbarBgColor\":\"#ee4235\"}}");
+        host.settle();
+
+        Activity top = host.top();
+        assertTrue(top instanceof BaseWebActivity);
+        assertTrue(top != page);
+        String url = ApiHost.getBaseUrl() + "page/account/cashout";
+        assertEquals(url, top.getIntent().getStringExtra("ext_webView_from_url"));
+        assertEquals(url, shadowOf(((BaseWebActivity) top).getWebView()).getLastLoadedUrl());
+        assertEquals("提现", ((android.widget.TextView) top.findViewById(R.id.web_title)).getText().toString());
+    }
+
+    @Test
+    public void switchTabWithAPageNameOpensThatPage() {
+        BaseWebActivity page = openPage("page/help/about");
+        WebAppBridge bridge = (WebAppBridge) bridge(page.getWebView(), "DRQFQ");
+
+        bridge.switchTab("qfqInfo");
+        host.settle();
+
+        assertEquals("app.ui.debug.DebugInfoActivity", host.top().getClass().getName());
+    }
+
+    @Test
+    public void switchTabWithATabNameSelectsThatTab() {
+        List<String> selected = new ArrayList<>();
+        BottomTabManager.getInstance().observer(selected::add);
+        BaseWebActivity page = openPage("page/help/about");
+        WebAppBridge bridge = (WebAppBridge) bridge(page.getWebView(), "DRQFQ");
+
+        bridge.switchTab("DIALER");
+        host.settle();
+
+        assertEquals("DIALER", selected.get(selected.size() - 1));
+        assertTrue(host.top() == page);
+    }
+
+    @Test
+    public void aFailedRewardVideoTellsThePageThereIsNoReward() {
+        AdStubs.failLoads = true;
+        host.startAndAgree();
+        Activity page = host.launch("app.web.SimpleWebViewFragment");
+        WebView webView = ((app.web.SimpleWebViewFragment) page).getWebView();
+        RewardVideoJsBridge bridge = (RewardVideoJsBridge) bridge(webView, "DRQFQ");
+
+        bridge.showRewardVideo("np_reward", "");
+        host.settle();
+
+        assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(webView).getLastLoadedUrl());
+    }
+}
