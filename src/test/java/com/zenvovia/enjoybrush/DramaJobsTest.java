@@ -1,0 +1,222 @@
+package com.zenvovia.enjoybrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import adstub.AdStubs;
+import app.cache.DbSessionHolder;
+import app.dao.Draft;
+import app.entity.DramaHistory;
+
+/**
+ * The short-drama jobs (issue 10): both drama stacks' detail pages with the watch history, a failed
+ * unlock ad keeping an episode locked, the recommended drama guide and the Kuaishou tile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DramaJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        AdStubs.failLoads = false;
+        // the start as a first-time user: agrees to the privacy terms, which inits the SDKs,
+        // the content SDK's config loader and the drama database
+        com.blankj.utilcode.util.Utils.init(host.app());
+        host.startAndAgree();
+        host.settle();
+        Activity top = host.top();
+        if (top != null && top.getClass().getSimpleName().equals("NewcomerRewardActivity")) {
+            // the newcomer gift the home page opens for a first-time user: closed
+            top.finish();
+            host.settle();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        AdStubs.failLoads = false;
+    }
+
+    // ---- job 7: content-SDK stack ----
+
+    @Test
+    public void failedUnlockAdKeepsTheEpisodeLocked() {
+        Activity detail = openFirstContentSdkDrama();
+        for (int i = 0; i < 5; i++) {
+            click(findText(detail, "Next episode"));
+        }
+        AdStubs.failLoads = true;
+        click(detail.findViewById(R.id.ll_block).findViewById(R.id.tv_unlock));
+        AdStubs.failLoads = false;
+
+        assertNotNull(findText(detail, "Locked"));
+        assertTrue(DbSessionHolder.getInstance().getSession().getDramaUnlockRecordDao().loadAll().isEmpty());
+    }
+
+    @Test
+    public void historyKeepsTheLastWatchedEpisode() {
+        Activity detail = openFirstContentSdkDrama();
+        click(findText(detail, "Next episode"));
+        click(findText(detail, "Next episode"));
+        detail.finish();
+        host.settle();
+
+        DramaHistory history = DbSessionHolder.getInstance().getSession().getDramaHistoryDao().load(101L);
+        assertEquals(3, history.getCurrent());
+
+        Activity page = host.launch("app.drama.DramaHistoryActivity");
+        RecyclerView grid = page.findViewById(R.id.recyclerView);
+        View row = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("观看到第3集", ((TextView) row.findViewById(R.id.tv_drama_desc)).getText().toString());
+        click(row);
+
+        Activity again = host.top();
+        assertEquals("drama.detail.DramaDetailActivity", again.getClass().getName());
+        assertNotNull(findText(again, "Episode 3 / 20"));
+    }
+
+    @Test
+    public void kuaishouTileRewardAdOpensTheTubePage() {
+        Activity tips = startWithExtra("drama.list.AdTipsDialogActivity", "ksContentId", 9001L);
+        click(tips.findViewById(R.id.tv_unlock));
+        assertEquals("drama.episode.DramaTubeActivity", host.top().getClass().getName());
+        assertNotNull(findText(host.top(), "Drama 9001"));
+    }
+
+    // ---- job 8: CDP stack ----
+
+    @Test
+    public void cdpHistoryKeepsTheLastWatchedEpisode() {
+        Activity detail = startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003");
+        click(detail.findViewById(R.id.ll_drama_selection));
+        // the panel slides up (500 ms) and lays out its grid
+        host.advance(600);
+        RecyclerView cells = detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
+        click(cells.findViewHolderForAdapterPosition(3).itemView);
+        detail.finish();
+        host.settle();
+
+        List<Draft> records = DbSessionHolder.getInstance().getSession().getDraftDao().loadAll();
+        assertEquals(1, records.size());
+        assertEquals("2003", records.get(0).getHeading());
+        assertEquals(3, records.get(0).getRevision());
+
+        Activity page = host.launch("app.drama.main.module.ui.history.DramaHistoryActivity");
+        RecyclerView grid = page.findViewById(R.id.recyclerView);
+        View row = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("观看到第4集", ((TextView) row.findViewById(R.id.tv_drama_desc)).getText().toString());
+    }
+
+    // ---- job 9: recommended free drama ----
+
+    @Test
+    public void recommendGuideOpensTheChosenDramaAfterItsAd() {
+        int lists = calls("compilations");
+        Activity guide = startWithExtra("app.drama.guide.DramaGuideActivity", "adType", 1);
+        assertEquals(lists + 1, calls("compilations"));
+        click(guide.findViewById(R.id.ll_unlock));
+        Activity detail = host.top();
+        assertEquals("app.core.drama.feature.ui.detail.DramaDetailActivity", detail.getClass().getName());
+        assertTrue(guide.isFinishing() || guide.isDestroyed());
+    }
+
+    // ---- helpers ----
+
+    /** Requests the app made so far to paths ending with the given path. */
+    private int calls(String path) {
+        int count = 0;
+        synchronized (host.server) {
+            for (java.util.Map.Entry<String, java.util.concurrent.atomic.AtomicInteger> call : host.server.calls.entrySet()) {
+                if (call.getKey().equals(path) || call.getKey().endsWith("/" + path)) {
+                    count += call.getValue().get();
+                }
+            }
+        }
+        return count;
+    }
+
+    private Activity openFirstContentSdkDrama() {
+        Activity list = host.launch("app.drama.list.DramaListActivity");
+        RecyclerView grid = list.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        assertTrue(grid.getAdapter().getItemCount() > 0);
+        click(grid.findViewHolderForAdapterPosition(0).itemView);
+        Activity detail = host.top();
+        assertEquals("drama.detail.DramaDetailActivity", detail.getClass().getName());
+        assertNotNull(findText(detail, "Episode 1 / 20"));
+        return detail;
+    }
+
+    private Activity startWithExtra(String className, String key, Object value) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(host.app(), className)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (value instanceof Long) {
+            intent.putExtra(key, (Long) value);
+        } else if (value instanceof Integer) {
+            intent.putExtra(key, (Integer) value);
+        } else {
+            intent.putExtra(key, String.valueOf(value));
+        }
+        try {
+            // as the activity's caller in the app starts it: with its extras, tracked by the host
+            java.lang.reflect.Method start = AppHost.class.getDeclaredMethod("start", android.content.Intent.class, int.class);
+            start.setAccessible(true);
+            start.invoke(host, intent, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        host.settle();
+        Activity top = host.top();
+        assertNotNull(top);
+        return top;
+    }
+
+    /** Clicks as a user would, letting the click debounce of the app pass first. */
+    private void click(View view) {
+        assertNotNull(view);
+        host.advance(600);
+        assertTrue(view.performClick());
+        host.settle();
+    }
+
+    private View findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    private View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
