@@ -2,14 +2,15 @@ package app.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+
+import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * Keeps the activity in front, for the ad pages that are opened without one.
  */
-public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+public class ActivityTracker extends ActivityLifecycleAdapter {
 
     private static final ActivityTracker INSTANCE = new ActivityTracker();
     private Application application;
@@ -44,25 +45,5 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (top.get() == activity) {
             top = new WeakReference<>(null);
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 }
