@@ -10,10 +10,6 @@ public class AdRequest {
         this.flag = flag;
     }
 
-    public String getMediaId() {
-        return mediaId;
-    }
-
     public static class AdRequestBuilder {
         private String mediaId;
         private boolean flag;

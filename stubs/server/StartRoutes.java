@@ -97,6 +97,7 @@ public final class StartRoutes {
                 tab("QFQ_WEB", "首页", base + "page/home"),
                 tab("DIALER", "来电秀", ""),
                 tab("TT_DRAMA_HOME", "短剧", ""),
+                tab("native_cjs_show", "赚钱", ""),
                 tab("RINGTONE", "铃声", ""),
                 tab("QFQ_MINE", "我的", "")), 0));
         template.put("channelNavigationList", new JSONArray());

@@ -40,10 +40,6 @@ public class DownloadTask {
         return url;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void start() {
         post(() -> listener.onPending(this, 0, 0));
         new Thread(() -> {

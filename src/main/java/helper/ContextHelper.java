@@ -19,17 +19,6 @@ public class ContextHelper {
     }
 
     /**
-     * The page, or null once it is gone or finishing.
-     */
-    public Activity getActivity() {
-        Activity activity = activityRef.get();
-        if (activity == null || activity.isFinishing()) {
-            return null;
-        }
-        return activity;
-    }
-
-    /**
      * Confirms that the drama was added to the user's follow list.
      */
     public static void showFollowToast(Activity activity) {

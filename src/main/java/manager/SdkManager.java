@@ -51,10 +51,6 @@ public class SdkManager {
         }
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     /**
      * Answers on the main thread; the config file is read once, off the main thread.
      */

@@ -35,11 +35,4 @@ public final class WithdrawRecord {
             handler.post(() -> callback.onRecord(record));
         }
     }
-
-    public synchronized void record(String record) {
-        records.add(record);
-        for (Callback callback : callbacks) {
-            handler.post(() -> callback.onRecord(record));
-        }
-    }
 }

@@ -8,24 +8,12 @@ public class StatusBarConfig {
     private int navigationBarHeight;
     private int navigationBarWidth;
 
-    public int getStatusBarHeight() {
-        return statusBarHeight;
-    }
-
     public void setStatusBarHeight(int statusBarHeight) {
         this.statusBarHeight = statusBarHeight;
     }
 
-    public int getNavigationBarHeight() {
-        return navigationBarHeight;
-    }
-
     public void setNavigationBarHeight(int navigationBarHeight) {
         this.navigationBarHeight = navigationBarHeight;
-    }
-
-    public int getNavigationBarWidth() {
-        return navigationBarWidth;
     }
 
     public void setNavigationBarWidth(int navigationBarWidth) {

@@ -13,32 +13,16 @@ public class AccountInfo {
     private boolean newMember;
     private Date registTime;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public int getCoin() {
-        return coin;
     }
 
     public void setCoin(int coin) {
         this.coin = coin;
     }
 
-    public boolean isNewMember() {
-        return newMember;
-    }
-
     public void setNewMember(boolean newMember) {
         this.newMember = newMember;
-    }
-
-    public Date getRegistTime() {
-        return registTime;
     }
 
     public void setRegistTime(Date registTime) {

@@ -25,9 +25,8 @@ public interface FeedAdProvider {
     }
 
     /**
-     * Listener of the feed views: the feed events plus the close (dislike) of the ad.
+     * Listener of the feed views: the feed events.
      */
     interface FeedAdListener extends AdEventListener {
-        void onAdClose();
     }
 }

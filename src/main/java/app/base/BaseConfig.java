@@ -11,10 +11,6 @@ public abstract class BaseConfig {
         this.contentId = builder.contentId;
     }
 
-    public String getContentId() {
-        return contentId;
-    }
-
     public abstract static class Builder {
         private final String contentId;
 

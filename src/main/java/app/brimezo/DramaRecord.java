@@ -15,7 +15,5 @@ public interface DramaRecord {
 
     /** Data and metadata of one stored response. */
     class Entry {
-        /** The data returned from the server. */
-        public byte[] data;
     }
 }

@@ -36,14 +36,6 @@ public class DownloadTask {
         return this;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     void cancel() {
         canceled = true;
     }

@@ -5,6 +5,4 @@ package wechat.login;
  * authorization.
  */
 public interface WeChatListener {
-
-    void onWeChatLogin(boolean success, String message);
 }

@@ -22,10 +22,6 @@ final class StubDramaCatalog {
     private StubDramaCatalog() {
     }
 
-    static int size() {
-        return IDS.length;
-    }
-
     static List<DPDrama> all() {
         List<DPDrama> list = new ArrayList<>();
         for (int i = 0; i < IDS.length; i++) {

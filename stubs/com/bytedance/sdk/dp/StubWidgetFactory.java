@@ -139,10 +139,4 @@ final class StubWidgetFactory implements IDPWidgetFactory {
     static List<java.util.Map<String, Object>> single(java.util.Map<String, Object> map) {
         return new ArrayList<>(Collections.singletonList(map));
     }
-
-    static void gone(View view) {
-        if (view != null) {
-            view.setVisibility(View.GONE);
-        }
-    }
 }

@@ -7,10 +7,6 @@ public class AdSlot {
     private String userId;
     private String mediaExtra;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public int getAdCount() {
         return adCount;
     }

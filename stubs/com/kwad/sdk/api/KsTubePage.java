@@ -46,9 +46,6 @@ public class KsTubePage {
     public interface VideoListener {
         default void onVideoPlayStart(long tubeId, int episode) {
         }
-
-        default void onVideoPlayCompleted(long tubeId, int episode) {
-        }
     }
 
     KsTubePage(long tubeId) {

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.AppServer;
 
@@ -107,8 +108,10 @@ public class AppHost {
         stack.add(controller);
         requestCodes.add(requestCode);
         controller.setup();
+        setWindowShown(controller.get(), true);
         if (below != null && !below.get().isFinishing()) {
             below.stop();
+            setWindowShown(below.get(), false);
         }
     }
 
@@ -204,7 +207,23 @@ public class AppHost {
             }
             if (!below.get().isDestroyed()) {
                 below.restart().resume();
+                setWindowShown(below.get(), true);
             }
+        }
+    }
+
+    /**
+     * Tells an activity's views that its window is shown or hidden, as the window manager does
+     * when an activity comes to the top or is covered (Robolectric keeps every window hidden);
+     * views attached later see it too. The window is not drawn.
+     */
+    private static void setWindowShown(Activity activity, boolean shown) {
+        View decor = activity.getWindow().getDecorView();
+        int visibility = shown ? View.VISIBLE : View.GONE;
+        Object attachInfo = ReflectionHelpers.getField(decor, "mAttachInfo");
+        if (attachInfo != null) {
+            ReflectionHelpers.setField(attachInfo, "mWindowVisibility", visibility);
+            decor.dispatchWindowVisibilityChanged(visibility);
         }
     }
 

@@ -197,10 +197,11 @@ public class CallShowJobsTest {
         UserRingModel record = UnknownPhoneCache.getInstance().getUnknownPhone();
         assertEquals(video, record.getVideoLocalPath());
         assertTrue(new File(record.getAudioLocalPath()).length() > 0);
-        // The system ringtone is now the show's sound, and the result says so.
+        // The system ringtone is now the show's sound, and the result says so (with the withdraw
+        // offer once the earn tab is known).
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(host.app(), RingtoneManager.TYPE_RINGTONE);
         assertNotNull(ringtone);
-        assertEquals("来电秀设置成功！", popupText(host));
+        assertTrue(popupText(host).endsWith("设置成功！"));
     }
 
     @Test

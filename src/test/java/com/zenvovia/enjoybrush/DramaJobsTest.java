@@ -140,6 +140,38 @@ public class DramaJobsTest {
         assertTrue(guide.isFinishing() || guide.isDestroyed());
     }
 
+    // ---- job 13: drama missions and the daily sign ----
+
+    @Test
+    public void missionsTabSignsInAndPaysTheWatchedDramaMissionOnce() {
+        // a drama watched today (its episodes were fetched)
+        startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003").finish();
+        host.settle();
+        app.calendar.reward.RewardCalendarActivity home = (app.calendar.reward.RewardCalendarActivity) host.top();
+        int missions = home.pager.getModuleTmpPos("native_cjs_show");
+        assertTrue(missions > 0);
+        click(home.pager.getBottomTabView().getChildAt(missions).findViewById(R.id.content));
+
+        // the seven-day list claims today's sign-in once it shows
+        Activity sign = host.top();
+        assertEquals("app.drama.mission.SignInRewardActivity", sign.getClass().getName());
+        assertNotNull(findText(sign, "+88"));
+        assertEquals(88, host.server.state.coin);
+        sign.finish();
+        host.settle();
+
+        RecyclerView list = home.findViewById(R.id.rv_mission_list);
+        TextView claim = list.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
+        assertEquals("领取", claim.getText().toString());
+        click(claim);
+        assertEquals("app.drama.mission.RewardResultActivity", host.top().getClass().getName());
+        assertEquals(188, host.server.state.coin);
+        // claimed: the mission refuses a second claim without asking the server
+        int claims = calls("application/mission-complte");
+        click(claim);
+        assertEquals(claims, calls("application/mission-complte"));
+    }
+
     // ---- helpers ----
 
     /** Requests the app made so far to paths ending with the given path. */

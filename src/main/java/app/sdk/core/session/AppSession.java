@@ -1,6 +1,5 @@
 package app.sdk.core.session;
 
-import android.app.Activity;
 import android.content.Context;
 
 import app.core.LoginManager;
@@ -25,13 +24,6 @@ public class AppSession {
 
     public void bindContext(ContextHelper helper) {
         contextHelper = helper;
-    }
-
-    /**
-     * The home page bound last, or null when none is alive.
-     */
-    public Activity getActivity() {
-        return contextHelper == null ? null : contextHelper.getActivity();
     }
 
     /**

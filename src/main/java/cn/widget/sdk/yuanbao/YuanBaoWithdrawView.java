@@ -43,10 +43,6 @@ public class YuanBaoWithdrawView extends AppCompatTextView {
         }
     }
 
-    public static int getYuanBao() {
-        return yuanBao;
-    }
-
     private void refresh() {
         setText(String.format(Locale.ENGLISH, "%d元宝", yuanBao));
     }

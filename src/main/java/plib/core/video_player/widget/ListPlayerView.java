@@ -98,10 +98,6 @@ public class ListPlayerView extends FrameLayout {
         recyclerView.post(() -> select(index));
     }
 
-    public int getCurrent() {
-        return current;
-    }
-
     public void pause() {
         paused = true;
         if (player != null && prepared && player.isPlaying()) {

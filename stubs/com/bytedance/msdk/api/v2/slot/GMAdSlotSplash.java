@@ -8,10 +8,6 @@ public class GMAdSlotSplash extends GMAdSlotBase {
     private int timeOut;
     private final Map<String, Object> extra = new HashMap<>();
 
-    public int getTimeOut() {
-        return timeOut;
-    }
-
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         private int timeOut = 3000;
         private final Map<String, Object> extra = new HashMap<>();

@@ -41,10 +41,6 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
-    public int getMaxProgress() {
-        return maxProgress;
-    }
-
     public int getProgress() {
         return progress;
     }

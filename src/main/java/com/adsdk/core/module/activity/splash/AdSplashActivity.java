@@ -1,15 +1,12 @@
 package com.adsdk.core.module.activity.splash;
 
-import android.app.Activity;
 import android.os.CountDownTimer;
 import android.view.ViewGroup;
 
 
 import ad.config.AdMetaInfo;
 import ad.config.AdRequest;
-import ad.loader.AdLoadHelper;
 import ad.model.AdDialogInfo;
-import ads.ResponseListener;
 import app.ads.AdsSdk;
 import app.ads.FeedAdProvider;
 import app.ads6.ListenerRegistry;
@@ -96,23 +93,5 @@ public abstract class AdSplashActivity extends PortraitActivity {
             countDownTimer.cancel();
         }
         finish();
-    }
-
-    /**
-     * Plays the reward video of the code; the dialog closes with the code once it has played.
-     */
-    public static void openTarget(final Activity activity, final String adCode) {
-        AdLoadHelper.loadRewardedVideoByCode(activity, adCode, new ResponseListener() {
-            @Override
-            public void onResponse(boolean success, String msg) {
-                if (success && activity instanceof AdSplashActivity) {
-                    ((AdSplashActivity) activity).reportAdEvent(adCode);
-                }
-            }
-
-            @Override
-            public void onVideoSkip() {
-            }
-        });
     }
 }

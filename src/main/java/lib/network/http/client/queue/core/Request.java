@@ -112,10 +112,6 @@ public abstract class Request<T> {
         return false;
     }
 
-    public void cancel() {
-        canceled = true;
-    }
-
     public boolean isCanceled() {
         return canceled;
     }
