@@ -227,4 +227,44 @@ public class CallShowJobsTest {
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(host.app(), RingtoneManager.TYPE_RINGTONE));
         assertFalse(detail.isFinishing());
     }
+
+    @Test
+    public void theWechatBellGuidePlaysItsVideo() {
+        AppHost host = new AppHost();
+        // the media framework's part: every video plays for 15 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        // the DIALER tab's first label page: its first show opens the detail page
+        FragmentActivity home = showTab(new module.dialer.NativeDialerModule().createFragment());
+        host.settle();
+        RecyclerView list = showList(home.getWindow().getDecorView());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = follow(home, ShowDetailContainerActivity.class);
+        host.settle();
+        RecyclerView pager = detail.findViewById(cn.app_dialer.library.R.id.detail_recyclerview);
+        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.app_dialer.library.R.id.ll_wechat_bell).performClick();
+
+        // the guide shows the WeChat bell tab first; its video button plays that tab's video
+        Activity guide = follow(detail, com.app.dialer.ui.wechat.WechatBellGuideActivity.class);
+        host.settle();
+        guide.findViewById(cn.app_dialer.library.R.id.iv_video).performClick();
+        Activity video = follow(guide, com.app.dialer.ui.wechat.WechatVideoActivity.class);
+        host.settle();
+        android.widget.SeekBar bar = video.findViewById(cn.app_dialer.library.R.id.seekBar);
+        assertTrue(bar.isEnabled());
+        assertEquals(15, bar.getMax());
+    }
+
+    /** The first label page's list of shows. */
+    private static RecyclerView showList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof com.app.dialer.ui.wechat.ShowSubAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = showList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

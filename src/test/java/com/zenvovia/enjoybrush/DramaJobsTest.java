@@ -144,9 +144,18 @@ public class DramaJobsTest {
 
     @Test
     public void missionsTabSignsInAndPaysTheWatchedDramaMissionOnce() {
+        // the server stand-in lives as long as the process: today's drama records start empty
+        host.server.state.records.remove("drama.checkins");
+        host.server.state.records.remove("drama.day");
+        int coins = host.server.state.coin;
         // a drama watched today (its episodes were fetched)
         startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003").finish();
-        host.settle();
+        host.advance(3000);
+        // the user closes what the home opens over itself as it comes back (a newcomer's pages)
+        while (!(host.top() instanceof app.calendar.reward.RewardCalendarActivity)) {
+            host.top().finish();
+            host.advance(3000);
+        }
         app.calendar.reward.RewardCalendarActivity home = (app.calendar.reward.RewardCalendarActivity) host.top();
         int missions = home.pager.getModuleTmpPos("native_cjs_show");
         assertTrue(missions > 0);
@@ -156,7 +165,7 @@ public class DramaJobsTest {
         Activity sign = host.top();
         assertEquals("app.drama.mission.SignInRewardActivity", sign.getClass().getName());
         assertNotNull(findText(sign, "+88"));
-        assertEquals(88, host.server.state.coin);
+        assertEquals(coins + 88, host.server.state.coin);
         sign.finish();
         host.settle();
 
@@ -165,7 +174,7 @@ public class DramaJobsTest {
         assertEquals("领取", claim.getText().toString());
         click(claim);
         assertEquals("app.drama.mission.RewardResultActivity", host.top().getClass().getName());
-        assertEquals(188, host.server.state.coin);
+        assertEquals(coins + 188, host.server.state.coin);
         // claimed: the mission refuses a second claim without asking the server
         int claims = calls("application/mission-complte");
         click(claim);

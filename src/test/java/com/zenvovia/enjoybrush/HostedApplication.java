@@ -5,8 +5,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.drama.app.DramaApplication;
+import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import server.AppServer;
 
 /**
@@ -21,6 +23,10 @@ public class HostedApplication extends DramaApplication {
     @SuppressWarnings("unchecked")
     public void onCreate() {
         AppServer.start();
+        // each test is a new process, but the JVM keeps the app's statics: the newcomer manager
+        // keeps its deadlines on the clock, which starts anew, so it starts anew too
+        ReflectionHelpers.setStaticField(NewcomerCheckInManager.class, "instance",
+                ReflectionHelpers.callConstructor(NewcomerCheckInManager.class));
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

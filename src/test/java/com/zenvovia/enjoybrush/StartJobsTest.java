@@ -222,4 +222,74 @@ public class StartJobsTest {
         assertNotNull(last(app.sdk.checkin.ui.NewcomerRewardActivity.class));
         assertFalse(home.isFinishing());
     }
+
+    @Test
+    public void withCalendarAccessTheHomeWritesTheSevenDayRemindersOnce() {
+        DeviceCalendar calendar = org.robolectric.Robolectric.buildContentProvider(DeviceCalendar.class)
+                .create(android.provider.CalendarContract.AUTHORITY).get();
+        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_CALENDAR,
+                android.Manifest.permission.READ_CALENDAR);
+        agreeAndReachHome();
+        // the user closes the newcomer gift and card and leaves the free drama guide; the home's
+        // queue runs on under them
+        host.advance(1000);
+        click(last(app.checkin.NewcomerRewardActivity.class), R.id.iv_close);
+        host.advance(3000);
+        click(last(app.sdk.checkin.ui.NewcomerRewardActivity.class), R.id.iv_close);
+        host.advance(3000);
+        host.top().finish();
+        host.advance(3000);
+        // one calendar of the app, seven daily events, each with its alert
+        assertEquals(1, calendar.rows.get("calendars").size());
+        assertEquals(7, calendar.rows.get("events").size());
+        assertEquals(7, calendar.rows.get("reminders").size());
+
+        // a later start finds them written and adds none
+        host.launch(HOME);
+        host.advance(5000);
+        assertEquals(7, calendar.rows.get("events").size());
+    }
+
+    /** The device's calendar, as far as the app uses it: its tables kept in memory. */
+    public static class DeviceCalendar extends android.content.ContentProvider {
+        final java.util.Map<String, List<android.content.ContentValues>> rows = new java.util.HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_id"});
+            List<android.content.ContentValues> table = rows.get(uri.getLastPathSegment());
+            for (int i = 1; table != null && i <= table.size(); i++) {
+                cursor.addRow(new Object[]{i});
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            List<android.content.ContentValues> table = rows.computeIfAbsent(uri.getLastPathSegment(), name -> new ArrayList<>());
+            table.add(values);
+            return android.content.ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), table.size());
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
 }

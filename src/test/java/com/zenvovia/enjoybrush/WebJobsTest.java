@@ -82,6 +82,29 @@ public class WebJobsTest {
     }
 
     @Test
+    public void deviceInfoTellsThePageAboutTheNotch() throws Exception {
+        // a MIUI phone that reports its notch only through MIUI's own flag
+        org.robolectric.shadows.ShadowBuild.setManufacturer("Xiaomi");
+        org.robolectric.shadows.ShadowSystemProperties.override("ro.miui.notch", "1");
+        resetDevice();
+        try {
+            BaseWebActivity page = openPage("page/help/about");
+            WebAppBridge bridge = (WebAppBridge) bridge(page.getWebView(), "DRQFQ");
+            org.json.JSONObject info = new org.json.JSONObject(bridge.getDeviceInfo());
+            assertTrue(info.getBoolean("isNotch"));
+            assertTrue(info.getInt("notchBarHeight") > 0);
+        } finally {
+            resetDevice();
+        }
+    }
+
+    /** The maker and notch found on first use are kept for the process: forgotten here. */
+    private static void resetDevice() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(notchutil.RomInfo.class, "instance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.immersive.ImmersiveHelper.class, "instance", null);
+    }
+
+    @Test
     public void switchTabWithAPageNameOpensThatPage() {
         BaseWebActivity page = openPage("page/help/about");
         WebAppBridge bridge = (WebAppBridge) bridge(page.getWebView(), "DRQFQ");
