@@ -82,6 +82,34 @@ public class CheckinJobsTest {
         assertEquals(coins, state.coin);
     }
 
+    // ---- job 11: the daily check-in ----
+
+    @Test
+    public void checkInPaysOnceADayAndASecondTryIsRefused() {
+        host.startAndAgree();
+        NewcomerCheckInManager.getInstance().fetchRule(null);
+        host.settle();
+        int coins = state.coin;
+        // the check-in the manager opens when it is due
+        Activity checkin = host.launch("app.sdk.checkin.ui.NewcomerCheckinActivity");
+        checkin.findViewById(R.id.ll_action).performClick();
+        host.settle();
+        assertTrue(state.coin > coins);
+        assertEquals("app.sdk.checkin.ui.CheckinMultipleActivity", host.top().getClass().getName());
+        int paid = state.coin;
+
+        // the same day: the check-in data the server gives has nothing left to claim, and the
+        // page only closes
+        int tries = host.server.callCount("Home/Checkin");
+        Activity again = host.launch("app.sdk.checkin.ui.NewcomerCheckinActivity");
+        host.advance(3000);
+        again.findViewById(R.id.ll_action).performClick();
+        host.settle();
+        assertEquals(tries, host.server.callCount("Home/Checkin"));
+        assertEquals(paid, state.coin);
+        assertTrue(again.isFinishing() || again.isDestroyed());
+    }
+
     // ---- job 14: withdraw ----
 
     @Test

@@ -140,6 +140,41 @@ public class DramaJobsTest {
         assertTrue(guide.isFinishing() || guide.isDestroyed());
     }
 
+    // ---- job 10: the round red packet ----
+
+    @Test
+    public void roundRedPacketFillsOverTheDetailAndPaysOnce() {
+        host.server.state.records.remove("drama.packet");
+        // a drama the other tests leave unwatched, so it plays from its first, free episode
+        Activity list = host.launch("app.drama.list.DramaListActivity");
+        RecyclerView grid = list.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        click(grid.findViewHolderForAdapterPosition(1).itemView);
+        Activity detail = host.top();
+        assertEquals("drama.detail.DramaDetailActivity", detail.getClass().getName());
+        View packet = detail.findViewById(R.id.view_round_red_packet);
+        TextView rounds = packet.findViewById(R.id.tv_round_count);
+        // the rounds fill while the drama plays
+        for (int i = 0; i < 12 && !"3/3".contentEquals(rounds.getText()); i++) {
+            host.advance(6000);
+        }
+        assertEquals(View.VISIBLE, packet.getVisibility());
+        assertEquals("3/3", rounds.getText().toString());
+        // a tap on the full packet opens its reward dialog (the drama one when the config says so)
+        click(packet);
+        host.advance(3000);
+        Activity dialog = host.top();
+        assertTrue(dialog.getClass().getSimpleName().equalsIgnoreCase("RoundRedPacketRewardDialog"));
+
+        // taking it without the video pays the packet doubled, once (a round's own small award
+        // may come in meanwhile)
+        int coins = host.server.state.coin;
+        int awards = calls("video/zhuan-quan-red-packet-award");
+        click(dialog.findViewById(R.id.btn_negative));
+        assertTrue(host.server.state.coin >= coins + 600);
+        assertEquals(awards + 1, calls("video/zhuan-quan-red-packet-award"));
+        assertEquals("RoundRedpacketRewardResultDialog", host.top().getClass().getSimpleName());
+    }
+
     // ---- job 13: drama missions and the daily sign ----
 
     @Test
@@ -147,7 +182,6 @@ public class DramaJobsTest {
         // the server stand-in lives as long as the process: today's drama records start empty
         host.server.state.records.remove("drama.checkins");
         host.server.state.records.remove("drama.day");
-        int coins = host.server.state.coin;
         // a drama watched today (its episodes were fetched)
         startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003").finish();
         host.advance(3000);
@@ -159,6 +193,7 @@ public class DramaJobsTest {
         app.calendar.reward.RewardCalendarActivity home = (app.calendar.reward.RewardCalendarActivity) host.top();
         int missions = home.pager.getModuleTmpPos("native_cjs_show");
         assertTrue(missions > 0);
+        int coins = host.server.state.coin;
         click(home.pager.getBottomTabView().getChildAt(missions).findViewById(R.id.content));
 
         // the seven-day list claims today's sign-in once it shows
@@ -172,9 +207,10 @@ public class DramaJobsTest {
         RecyclerView list = home.findViewById(R.id.rv_mission_list);
         TextView claim = list.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         assertEquals("领取", claim.getText().toString());
+        coins = host.server.state.coin;
         click(claim);
         assertEquals("app.drama.mission.RewardResultActivity", host.top().getClass().getName());
-        assertEquals(coins + 188, host.server.state.coin);
+        assertEquals(coins + 100, host.server.state.coin);
         // claimed: the mission refuses a second claim without asking the server
         int claims = calls("application/mission-complte");
         click(claim);

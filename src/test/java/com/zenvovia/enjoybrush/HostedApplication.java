@@ -8,6 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.drama.app.DramaApplication;
+import app.redpacket2.RoundRedPacketManager;
 import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import server.AppServer;
 
@@ -27,6 +28,9 @@ public class HostedApplication extends DramaApplication {
         // keeps its deadlines on the clock, which starts anew, so it starts anew too
         ReflectionHelpers.setStaticField(NewcomerCheckInManager.class, "instance",
                 ReflectionHelpers.callConstructor(NewcomerCheckInManager.class));
+        // so does the red packet's round manager, whose progress runs on the main looper's clock
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(RoundRedPacketManager.class, "instanceHolder"),
+                "value", null);
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
