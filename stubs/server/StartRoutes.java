@@ -46,7 +46,9 @@ public final class StartRoutes {
         server.route("Home/AppConfig", call -> server.ok(appConfig(record(server.state))));
         server.route("Home/LaunchConfig", call -> server.ok(launchConfig()));
         server.route("Home/AbTest", call -> server.ok(new JSONObject()));
-        server.route("Home/FunctionConfig", call -> server.ok(new JSONObject().put("round_red_packet_api", "drama")));
+        // the function switches; the free-episode control ("freevideoControl") only when one is set
+        server.route("Home/FunctionConfig", call -> server.ok(new JSONObject().put("round_red_packet_api", "drama")
+                .putOpt("freevideoControl", server.state.records.get("freevideoControl"))));
         server.route("Home/WithdrawConfig", call -> server.ok(new JSONObject().put("minCash", 0.3)));
         // The login of the ad SDK's user API (its path is hidden, so it asks the server's root):
         // the user with the account's fields (ad.config.UserInfoBean) and the app's (user.UserInfo).

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,13 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import adstub.AdStubs;
+import app.checkin.CheckinActivity;
 import app.checkin.UserCenterFragment;
 import app.jsbridge2.WebAppBridge;
 import app.webview.BaseWebActivity;
 import com.zenvovia.app.checkin.NewcomerCheckInManager;
+import com.zenvovia.app.service.NewcomerService;
+import seldelio.opxq7.nvw3.rewarddialog.RewardResultDialog;
 import server.ServerState;
 import user.ApiHost;
 import user.UserCenterViewModel;
@@ -108,6 +115,58 @@ public class CheckinJobsTest {
         assertEquals(tries, host.server.callCount("Home/Checkin"));
         assertEquals(paid, state.coin);
         assertTrue(again.isFinishing() || again.isDestroyed());
+    }
+
+    @Test
+    public void theCheckInAlarmOpensTheSevenDayCheckInWhichPays() {
+        host.startAndAgree();
+        // the user closes the newcomer gift and then its card; the next check-in is set on an alarm
+        host.advance(1000);
+        host.top().findViewById(R.id.iv_close).performClick();
+        for (int i = 0; i < 30 && !(host.top() instanceof app.sdk.checkin.ui.NewcomerRewardActivity); i++) {
+            host.advance(1000);
+        }
+        host.top().findViewById(R.id.iv_close).performClick();
+        host.advance(3000);
+        Intent due = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf(host.app().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (NewcomerCheckInManager.ACTION_CHECK_IN.equals(intent.getAction())) {
+                due = intent;
+            }
+        }
+        assertNotNull(due);
+
+        // the page's buttons pulse without end (an AnimationSet, which Robolectric's own animation
+        // runner never ends): view animations run as on a device, from drawing, which this host
+        // does not do
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            checkInFromTheAlarm(due);
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
+    private void checkInFromTheAlarm(Intent due) {
+        // the alarm goes off: the system starts the service it names, which opens the check-in
+        Robolectric.buildService(NewcomerService.class, due).create().startCommand(0, 1);
+        host.settle();
+        Activity checkin = host.top();
+        assertEquals(CheckinActivity.class, checkin.getClass());
+        int coins = state.coin;
+        int tries = host.server.callCount("Home/Checkin");
+        host.advance(1000);
+        checkin.findViewById(R.id.btn_normal).performClick();
+        host.advance(1000);
+        // the day's coins, once, on the reward page that offers to double them
+        assertEquals(coins + 100, state.coin);
+        Activity result = host.top();
+        assertEquals(RewardResultDialog.class, result.getClass());
+        assertEquals("获得奖励", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.tv_reward)).getText().toString().contains("100"));
+        assertEquals(1, host.server.callCount("Home/Checkin") - tries);
     }
 
     // ---- job 14: withdraw ----

@@ -74,6 +74,27 @@ public class DramaJobsTest {
     }
 
     @Test
+    public void anEpisodeTheConfigUnlocksWithoutAnAdOpensAndIsRecorded() throws Exception {
+        // the server's free-episode control: five free, two a time, unlocked with no ad (mode -1)
+        host.server.state.records.put("freevideoControl", new org.json.JSONObject()
+                .put("freeVideo", 5).put("lockVideo", 2).put("unlockvideo_adtype", -1));
+        try {
+            Activity detail = openFirstContentSdkDrama();
+            for (int i = 0; i < 5; i++) {
+                click(findText(detail, "Next episode"));
+            }
+            assertNotNull(findText(detail, "Locked"));
+            click(detail.findViewById(R.id.ll_block).findViewById(R.id.tv_unlock));
+
+            assertNotNull(findText(detail, "Episode 6 / 20"));
+            assertEquals(null, findText(detail, "Locked"));
+            assertEquals(2, DbSessionHolder.getInstance().getSession().getDramaUnlockRecordDao().loadAll().size());
+        } finally {
+            host.server.state.records.remove("freevideoControl");
+        }
+    }
+
+    @Test
     public void historyKeepsTheLastWatchedEpisode() {
         Activity detail = openFirstContentSdkDrama();
         click(findText(detail, "Next episode"));
@@ -125,6 +146,28 @@ public class DramaJobsTest {
         RecyclerView grid = page.findViewById(R.id.recyclerView);
         View row = grid.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("观看到第4集", ((TextView) row.findViewById(R.id.tv_drama_desc)).getText().toString());
+    }
+
+    @Test
+    public void cdpEpisodeTheConfigUnlocksWithoutAnAdOpensAndIsRecorded() throws Exception {
+        host.server.state.records.put("freevideoControl", new org.json.JSONObject()
+                .put("freeVideo", 5).put("lockVideo", 2).put("unlockvideo_adtype", -1));
+        try {
+            Activity detail = startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003");
+            click(detail.findViewById(R.id.ll_drama_selection));
+            host.advance(600);
+            RecyclerView cells = detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
+            click(cells.findViewHolderForAdapterPosition(5).itemView);
+            View block = detail.findViewById(R.id.ll_block);
+            assertEquals(View.VISIBLE, block.getVisibility());
+            click(block.findViewById(R.id.tv_unlock));
+
+            assertEquals(View.GONE, block.getVisibility());
+            assertEquals(2, DbSessionHolder.getInstance().getSession().getItemDao().loadAll().size());
+            assertTrue(((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString().endsWith("第6集"));
+        } finally {
+            host.server.state.records.remove("freevideoControl");
+        }
     }
 
     // ---- job 9: recommended free drama ----
