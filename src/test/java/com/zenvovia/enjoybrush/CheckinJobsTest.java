@@ -36,8 +36,8 @@ import user.ApiHost;
 import user.UserCenterViewModel;
 
 /**
- * Jobs 12 and 14: the newcomer gift and withdrawing (the Mine tab's cash-out page and binding
- * the withdrawal account), all against the server stand-in.
+ * Jobs 11, 12 and 14: the check-ins, the newcomer gift and withdrawing (the Mine tab's cash-out
+ * page and binding the withdrawal account), all against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
