@@ -23,14 +23,11 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -58,50 +55,19 @@ import feature.main.ui.page.dialer.DialerShowV2Fragment;
 @RunWith(RobolectricTestRunner.class)
 public class CallShowJobsTest {
 
-    /**
-     * A fresh process for each test: the tests share one JVM's statics while each starts a new
-     * Application and the clock anew, so utilcodex is pointed at this Application and the page's
-     * 800 ms set-button throttle is cleared.
-     */
-    @Before
-    public void processStart() throws Exception {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        // The device's media store takes the app's rows with their file path (_data), as for an
-        // app with file-path access; Robolectric's strict scoped-storage fake refuses any _data.
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", null);
-        java.lang.reflect.Field times = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
-        times.setAccessible(true);
-        ((java.util.Map<?, ?>) times.get(null)).clear();
-    }
-
     private static final String[] RUNTIME = {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_CONTACTS,
             Manifest.permission.READ_CALL_LOG};
 
-    /** The home's part for one tab: a page that shows the tab's fragment. */
-    private static FragmentActivity showTab(Fragment tab) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return home;
-    }
-
-    /** Starts the activity the page started, as the system would. */
-    private static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
-    }
-
     /** The user, on the review-mode search tab (verify_4_dialer_show_v2), looks for a keyword. */
     private static SearchActivity search(AppHost host, String keyword) {
-        FragmentActivity home = showTab(DialerShowV2Fragment.newInstance());
+        FragmentActivity home = AppHost.showTab(DialerShowV2Fragment.newInstance());
         host.settle();
         ((EditText) home.findViewById(cn.app_dialer.library.R.id.et_search)).setText(keyword);
         home.findViewById(cn.app_dialer.library.R.id.tv_search).performClick();
-        SearchActivity page = follow(home, SearchActivity.class);
+        SearchActivity page = AppHost.follow(home, SearchActivity.class);
         host.settle();
         return page;
     }
@@ -144,7 +110,7 @@ public class CallShowJobsTest {
     private static Activity openAndSet(AppHost host, SearchActivity page) {
         RecyclerView list = page.findViewById(cn.app_dialer.library.R.id.rv_search_result);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = follow(page, ShowDetailContainerActivity.class);
+        Activity detail = AppHost.follow(page, ShowDetailContainerActivity.class);
         host.settle();
         RecyclerView pager = detail.findViewById(cn.app_dialer.library.R.id.detail_recyclerview);
         View setButton = pager.findViewHolderForAdapterPosition(0).itemView
@@ -234,20 +200,20 @@ public class CallShowJobsTest {
         // the media framework's part: every video plays for 15 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         // the DIALER tab's first label page: its first show opens the detail page
-        FragmentActivity home = showTab(new module.dialer.NativeDialerModule().createFragment());
+        FragmentActivity home = AppHost.showTab(new module.dialer.NativeDialerModule().createFragment());
         host.settle();
         RecyclerView list = showList(home.getWindow().getDecorView());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = follow(home, ShowDetailContainerActivity.class);
+        Activity detail = AppHost.follow(home, ShowDetailContainerActivity.class);
         host.settle();
         RecyclerView pager = detail.findViewById(cn.app_dialer.library.R.id.detail_recyclerview);
         pager.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.app_dialer.library.R.id.ll_wechat_bell).performClick();
 
         // the guide shows the WeChat bell tab first; its video button plays that tab's video
-        Activity guide = follow(detail, com.app.dialer.ui.wechat.WechatBellGuideActivity.class);
+        Activity guide = AppHost.follow(detail, com.app.dialer.ui.wechat.WechatBellGuideActivity.class);
         host.settle();
         guide.findViewById(cn.app_dialer.library.R.id.iv_video).performClick();
-        Activity video = follow(guide, com.app.dialer.ui.wechat.WechatVideoActivity.class);
+        Activity video = AppHost.follow(guide, com.app.dialer.ui.wechat.WechatVideoActivity.class);
         host.settle();
         android.widget.SeekBar bar = video.findViewById(cn.app_dialer.library.R.id.seekBar);
         assertTrue(bar.isEnabled());

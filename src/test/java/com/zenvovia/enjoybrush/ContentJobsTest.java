@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -62,7 +60,7 @@ public class ContentJobsTest {
         pages.put("TT_NOVEL_LIST", "Novels (stand-in)");
         for (Map.Entry<String, String> page : pages.entrySet()) {
             View shown = showTab(page.getKey());
-            assertNotNull(page.getKey() + " shows " + page.getValue(), findText(shown, page.getValue()));
+            assertNotNull(page.getKey() + " shows " + page.getValue(), AppHost.findText(shown, page.getValue()));
         }
     }
 
@@ -71,10 +69,10 @@ public class ContentJobsTest {
         Activity page = host.launch("cn.braretro.content.ui.video.DrawVideoFullScreenActivity");
         waitFor(page.getWindow().getDecorView(), "Video 1 / 5");
 
-        findText(page.getWindow().getDecorView(), "Next video").performClick();
+        AppHost.findText(page.getWindow().getDecorView(), "Next video").performClick();
         host.settle();
 
-        assertNotNull(findText(page.getWindow().getDecorView(), "Video 2 / 5"));
+        assertNotNull(AppHost.findText(page.getWindow().getDecorView(), "Video 2 / 5"));
     }
 
     @Test
@@ -83,7 +81,7 @@ public class ContentJobsTest {
         Activity page = host.launch("cn.braretro.content.ui.live.LivePreviewActivity");
         host.advance(1000);
 
-        assertNull(findText(page.getWindow().getDecorView(), "Next video"));
+        assertNull(AppHost.findText(page.getWindow().getDecorView(), "Next video"));
     }
 
     /** Builds the tab's module as the tab bar does, and shows its page in a content screen. */
@@ -104,25 +102,9 @@ public class ContentJobsTest {
     }
 
     private void waitFor(View root, String text) {
-        for (int i = 0; i < 50 && findText(root, text) == null; i++) {
+        for (int i = 0; i < 50 && AppHost.findText(root, text) == null; i++) {
             host.advance(100);
         }
-        assertNotNull(findText(root, text));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertNotNull(AppHost.findText(root, text));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,6 @@ public class DramaJobsTest {
         AdStubs.failLoads = false;
         // the start as a first-time user: agrees to the privacy terms, which inits the SDKs,
         // the content SDK's config loader and the drama database
-        com.blankj.utilcode.util.Utils.init(host.app());
         host.startAndAgree();
         host.settle();
         Activity top = host.top();
@@ -320,23 +318,6 @@ public class DramaJobsTest {
     }
 
     private View findText(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text);
-    }
-
-    private View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHost.findText(activity.getWindow().getDecorView(), text);
     }
 }

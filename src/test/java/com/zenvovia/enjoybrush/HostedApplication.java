@@ -5,12 +5,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.drama.app.DramaApplication;
 import app.redpacket2.RoundRedPacketManager;
+import com.blankj.utilcode.util.Utils;
 import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import server.AppServer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * The manifest's Application as the system starts it (robolectric.properties names this class):
@@ -31,6 +34,13 @@ public class HostedApplication extends DramaApplication {
         // so does the red packet's round manager, whose progress runs on the main looper's clock
         ReflectionHelpers.setField(ReflectionHelpers.getStaticField(RoundRedPacketManager.class, "instanceHolder"),
                 "value", null);
+        // and so do the throttles of QfqFunctionUtil, kept by time on that clock; utilcodex is
+        // pointed at this Application
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "lastRunTimes").clear();
+        Utils.init(this);
+        // The device's media store takes the app's rows with their file path (_data), as for an
+        // app with file-path access; Robolectric's strict scoped-storage fake refuses any _data.
+        ShadowContentResolver.registerProviderInternal("media", null);
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

@@ -17,15 +17,12 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -44,38 +41,6 @@ import ringtone.core.module.feature.module.RingtoneSettingActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneJobsTest {
 
-    /**
-     * A fresh process for each test: the tests share one JVM's statics while each starts a new
-     * Application and the clock anew, so utilcodex is pointed at this Application and the page's
-     * 2-second setRing throttle is cleared.
-     */
-    @Before
-    public void processStart() throws Exception {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        // The device's media store takes the app's rows with their file path (_data), as for an
-        // app with file-path access; Robolectric's strict scoped-storage fake refuses any _data.
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", null);
-        java.lang.reflect.Field times = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
-        times.setAccessible(true);
-        ((java.util.Map<?, ?>) times.get(null)).clear();
-    }
-
-    /** The home's part for one tab: a page that shows the tab's fragment. */
-    private static FragmentActivity showTab(Fragment tab) {
-        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
-        home.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, tab).commitNow();
-        return home.get();
-    }
-
-    /** Starts the activity the page started, as the system would. */
-    private static Activity follow(Activity from, Class<? extends Activity> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
-    }
-
     private static void writeSettings(AppHost host, boolean allowed) {
         AppOpsManager appOps = host.app().getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), host.app().getPackageName(),
@@ -85,7 +50,7 @@ public class RingtoneJobsTest {
     /** The ring site page's part: the user taps a ring, and the page hands it to the app's bridge. */
     private static FragmentActivity tapRing(AppHost host, String name, String url) {
         RingtoneListFragment list = RingtoneListFragment.newInstance();
-        FragmentActivity home = showTab(list);
+        FragmentActivity home = AppHost.showTab(list);
         WebView page = home.findViewById(app.modules.ringtone.R.id.webview);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(host.server.baseUrl() + "/friend/"));
         RingSettingHandler bridge = (RingSettingHandler) shadowOf(page).getJavascriptInterface("KuYinExt");
@@ -97,7 +62,7 @@ public class RingtoneJobsTest {
     @Test
     public void virtualCallRingsAfterItsDelayWithTheChosenCaller() {
         AppHost host = new AppHost();
-        FragmentActivity home = showTab(VirtualCallingFragment.newInstance());
+        FragmentActivity home = AppHost.showTab(VirtualCallingFragment.newInstance());
         home.findViewById(cn.app_dialer.library.R.id.ll_person).performClick();
         host.settle();
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
@@ -112,7 +77,7 @@ public class RingtoneJobsTest {
         assertNull(shadowOf(home).peekNextStartedActivity());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        Activity call = follow(home, CallingDetailActivity.class);
+        Activity call = AppHost.follow(home, CallingDetailActivity.class);
         assertEquals("妈妈", ((TextView) call.findViewById(cn.app_dialer.library.R.id.tv_name)).getText().toString());
         call.findViewById(cn.app_dialer.library.R.id.iv_hang_up).performClick();
         assertTrue(call.isFinishing());
@@ -126,7 +91,7 @@ public class RingtoneJobsTest {
         String url = host.server.baseUrl() + "/static/ring/1.mp3";
 
         FragmentActivity home = tapRing(host, "晴天", url);
-        Activity download = follow(home, RingtoneDownloadActivity.class);
+        Activity download = AppHost.follow(home, RingtoneDownloadActivity.class);
         host.settle();
 
         assertEquals(1, host.server.callCount("static/ring/1.mp3"));
@@ -156,7 +121,7 @@ public class RingtoneJobsTest {
         ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         host.settle();
 
-        Activity settings = follow(home, RingtoneSettingActivity.class);
+        Activity settings = AppHost.follow(home, RingtoneSettingActivity.class);
         assertEquals("请前往开启管理文件存储权限",
                 ((TextView) settings.findViewById(app.modules.ringtone.R.id.tv_message)).getText().toString());
         assertEquals(0, host.server.callCount("static/ring/2.mp3"));
