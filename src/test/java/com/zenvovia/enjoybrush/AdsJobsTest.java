@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,6 @@ public class AdsJobsTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        AdStubs.failLoads = false;
         // the app's own start: privacy agreed, LoginManager.initSdk starts AdsSdk and its config
         host.startAndAgree();
         host.settle();
@@ -57,11 +55,6 @@ public class AdsJobsTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
-    }
-
-    @After
-    public void tearDown() {
-        AdStubs.failLoads = false;
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
-import adstub.AdStubs;
 import app.checkin.CheckinActivity;
 import app.checkin.UserCenterFragment;
 import app.jsbridge2.WebAppBridge;
@@ -50,7 +48,6 @@ public class CheckinJobsTest {
     public void setUp() {
         host = new AppHost();
         state = host.server.state;
-        AdStubs.failLoads = false;
         // a user who has not checked in yet nor taken the newcomer gift
         state.records.remove("checkin");
         // the check-in settings the home loads when it starts
@@ -60,11 +57,6 @@ public class CheckinJobsTest {
             host.settle();
         }
         assertNotNull(UserCenterViewModel.getInstance().getActionLiveData().getValue());
-    }
-
-    @After
-    public void tearDown() {
-        AdStubs.failLoads = false;
     }
 
     // ---- job 12: newcomer gift ----

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +37,8 @@ public class ContentJobsTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        AdStubs.failLoads = false;
         new QfqCsjContentInitializer().create(host.app());
         QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
-    }
-
-    @After
-    public void tearDown() {
-        AdStubs.failLoads = false;
     }
 
     @Test

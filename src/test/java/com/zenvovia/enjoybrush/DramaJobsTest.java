@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,6 @@ public class DramaJobsTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        AdStubs.failLoads = false;
         // the start as a first-time user: agrees to the privacy terms, which inits the SDKs,
         // the content SDK's config loader and the drama database
         host.startAndAgree();
@@ -48,11 +46,6 @@ public class DramaJobsTest {
             top.finish();
             host.settle();
         }
-    }
-
-    @After
-    public void tearDown() {
-        AdStubs.failLoads = false;
     }
 
     // ---- job 7: content-SDK stack ----

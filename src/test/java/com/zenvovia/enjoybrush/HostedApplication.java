@@ -8,6 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
+import adstub.AdStubs;
 import app.drama.app.DramaApplication;
 import app.redpacket2.RoundRedPacketManager;
 import com.blankj.utilcode.util.Utils;
@@ -38,6 +39,8 @@ public class HostedApplication extends DramaApplication {
         // pointed at this Application
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "lastRunTimes").clear();
         Utils.init(this);
+        // the ad stand-ins answer again, whatever the last test made them do
+        AdStubs.failLoads = false;
         // The device's media store takes the app's rows with their file path (_data), as for an
         // app with file-path access; Robolectric's strict scoped-storage fake refuses any _data.
         ShadowContentResolver.registerProviderInternal("media", null);

@@ -39,12 +39,10 @@ public class WebJobsTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        AdStubs.failLoads = false;
     }
 
     @After
     public void tearDown() {
-        AdStubs.failLoads = false;
         BottomTabManager.getInstance().removeObserver();
     }
 
