@@ -30,6 +30,13 @@ public final class StartRoutes {
         String afterSplashAdType = "interaction";
         String shareCode = "";
         boolean newMember = true;
+        /**
+         * The bottom tabs of the default list, each a module name and its title: every tab module
+         * the app registers. A test may set another list.
+         */
+        public String[][] tabs = {{"QFQ_WEB", "首页"}, {"DIALER", "来电秀"}, {"TT_DRAMA_HOME", "短剧"},
+                {"CDP_DRAMA_HOME", "剧场"}, {"VIRTUAL_CALLING", "来电"}, {"native_cjs_show", "赚钱"},
+                {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
     }
 
     public static Record record(ServerState state) {
@@ -95,13 +102,11 @@ public final class StartRoutes {
         Record record = record(server.state);
         String base = server.baseUrl() + "/";
         JSONObject template = new JSONObject();
-        template.put("bottomNavigationList", navigation(AppServer.array(
-                tab("QFQ_WEB", "首页", base + "page/home"),
-                tab("DIALER", "来电秀", ""),
-                tab("TT_DRAMA_HOME", "短剧", ""),
-                tab("native_cjs_show", "赚钱", ""),
-                tab("RINGTONE", "铃声", ""),
-                tab("QFQ_MINE", "我的", "")), 0));
+        JSONArray tabs = new JSONArray();
+        for (String[] tab : record.tabs) {
+            tabs.put(tab(tab[0], tab[1], "QFQ_WEB".equals(tab[0]) ? base + "page/home" : ""));
+        }
+        template.put("bottomNavigationList", navigation(tabs, 0));
         template.put("channelNavigationList", new JSONArray());
         template.put("verifyBottomNavigationList", navigation(AppServer.array(
                 tab("verify_4_dialer_show_v1", "来电秀", ""),

@@ -210,7 +210,7 @@ public class AppHost {
                 shadowOf(below.get()).callOnActivityResult(requestCode, result.getResultCode(),
                         result.getResultIntent());
             }
-            if (!below.get().isDestroyed()) {
+            if (!below.get().isDestroyed() && !below.get().isFinishing()) {
                 below.restart().resume();
                 setWindowShown(below.get(), true);
             }

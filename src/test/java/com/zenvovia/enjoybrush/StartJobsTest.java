@@ -134,9 +134,7 @@ public class StartJobsTest {
         }
         // the server's tabs whose module the app registers, in the server's order
         List<String> expected = new ArrayList<>();
-        String[][] served = {{"QFQ_WEB", "首页"}, {"DIALER", "来电秀"}, {"TT_DRAMA_HOME", "短剧"},
-                {"native_cjs_show", "赚钱"}, {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
-        for (String[] tab : served) {
+        for (String[] tab : StartRoutes.record(host.server.state).tabs) {
             if (tab[0].startsWith("QFQ_") || IQfqModule.moduleMap.containsKey(tab[0])) {
                 expected.add(tab[1]);
             }
