@@ -298,6 +298,15 @@ public class AppHost {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
+    /** Taps a control as a user does: it must be on screen with a size. */
+    public static void tap(View view) {
+        assertNotNull(view);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not shown with a size, so not tappable: " + view);
+        }
+        view.performClick();
+    }
+
     /** The first text view on screen under view that shows text, or null. */
     public static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
