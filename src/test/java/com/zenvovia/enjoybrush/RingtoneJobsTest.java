@@ -9,15 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.os.Process;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 
-import app.dialer.feature.ui.page.calling.virtualcall.VirtualCallingFragment;
+import app.calendar.reward.RewardCalendarActivity;
 import app.modules.ringtone.ui.ringtone.RingtoneDownloadActivity;
 import app.modules.ringtone.ui.ringtone.RingtoneListFragment;
 import app.modules.ringtone.ui.ringtone.RingtoneResultActivity;
+import app.navigation.TabManager;
 import com.aldevan.app.ui.virtual.call.activity.CallingDetailActivity;
 import dialer.ringsetting.RingSettingHandler;
 import ringtone.core.module.feature.module.RingtoneSettingActivity;
@@ -62,24 +67,63 @@ public class RingtoneJobsTest {
     @Test
     public void virtualCallRingsAfterItsDelayWithTheChosenCaller() {
         AppHost host = new AppHost();
-        FragmentActivity home = AppHost.showTab(VirtualCallingFragment.newInstance());
-        home.findViewById(cn.app_dialer.library.R.id.ll_person).performClick();
+        // the tab list is read once per process, and the server stand-in lives as long as the
+        // process: the home starts from the server's default tabs
+        TabManager.getInstance().setNavigationList(null);
+        host.server.state.records.remove("start");
+        host.startAndAgree();
+        // the user closes what the home opens over itself (a newcomer's pages)
+        while (!(host.top() instanceof RewardCalendarActivity)) {
+            host.top().finish();
+            host.advance(3000);
+        }
+        RewardCalendarActivity home = (RewardCalendarActivity) host.top();
+        int tab = home.pager.getModuleTmpPos("VIRTUAL_CALLING");
+        assertTrue(tab >= 0);
+        AppHost.tap(home.pager.getBottomTabView().getChildAt(tab).findViewById(R.id.content));
         host.settle();
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
-                home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
-                        .findFragmentByTag("callPersonDialogFragment");
-        ((EditText) dialog.getDialog().findViewById(cn.app_dialer.library.R.id.et_content)).setText("妈妈");
-        dialog.getDialog().findViewById(cn.app_dialer.library.R.id.tv_confirm).performClick();
-        home.findViewById(cn.app_dialer.library.R.id.tv_begin_to_simulate).performClick();
+        Fragment page = home.pager.getModuleAt(tab).getFragment();
 
-        // Nothing rings before the chosen delay (5 s by default) has passed.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the caller's name
+        AppHost.tap(home.findViewById(cn.app_dialer.library.R.id.ll_person));
+        host.settle();
+        Dialog dialog = ((DialogFragment) page.getChildFragmentManager()
+                .findFragmentByTag("callPersonDialogFragment")).getDialog();
+        ((EditText) dialog.findViewById(cn.app_dialer.library.R.id.et_content)).setText("妈妈");
+        AppHost.tap(dialog.findViewById(cn.app_dialer.library.R.id.tv_confirm));
+        host.settle();
+        // the delay: 10 s instead of the default 5 s
+        AppHost.tap(home.findViewById(cn.app_dialer.library.R.id.ll_start_time));
+        host.settle();
+        RecyclerView times = host.top().findViewById(cn.app_dialer.library.R.id.rv_content);
+        AppHost.tap(times.findViewHolderForAdapterPosition(1).itemView.findViewById(cn.app_dialer.library.R.id.cb_select));
+        host.settle();
+        // the second style, saved from the title bar
+        AppHost.tap(home.findViewById(cn.app_dialer.library.R.id.ll_style));
+        host.settle();
+        RecyclerView styles = host.top().findViewById(cn.app_dialer.library.R.id.rv_content);
+        AppHost.tap(styles.findViewHolderForAdapterPosition(1).itemView);
+        AppHost.tap(host.top().findViewById(cn.app_dialer.library.R.id.menu_save));
+        host.settle();
+        assertTrue(host.top() == home);
+        AppHost.tap(home.findViewById(cn.app_dialer.library.R.id.tv_begin_to_simulate));
+
+        // Nothing rings before the chosen delay has passed.
+        host.advance(9000);
+        // (the user closes what the home opened over itself meanwhile)
+        while (host.top() != home) {
+            host.top().finish();
+            host.settle();
+        }
         assertNull(shadowOf(home).peekNextStartedActivity());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.advance(1000);
 
-        Activity call = AppHost.follow(home, CallingDetailActivity.class);
+        Activity call = host.top();
+        assertTrue(call instanceof CallingDetailActivity);
         assertEquals("妈妈", ((TextView) call.findViewById(cn.app_dialer.library.R.id.tv_name)).getText().toString());
-        call.findViewById(cn.app_dialer.library.R.id.iv_hang_up).performClick();
+        ImageView background = call.findViewById(cn.app_dialer.library.R.id.iv_bg);
+        assertEquals(cn.app_dialer.library.R.drawable.style_02, shadowOf(background.getDrawable()).getCreatedFromResId());
+        AppHost.tap(call.findViewById(cn.app_dialer.library.R.id.iv_hang_up));
         assertTrue(call.isFinishing());
     }
 
