@@ -23,9 +23,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +40,19 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
+import app.calendar.reward.RewardCalendarActivity;
 import app.core.data.bean.ShowResponse;
 import app.core.data.bean.UserRingModel;
 import app.dialer.show.ui.label.DialerShowMultiAdapter;
 import app.dialer.show.ui.label.SearchActivity;
 import com.app.dialer.ui.wechat.ShowDetailContainerActivity;
 import dialer.storage.UnknownPhoneCache;
-import feature.main.ui.page.dialer.DialerShowV2Fragment;
+import server.StartRoutes;
 
 /**
- * Jobs 3 and 4 of the call show: on the review-mode search tab find a show, open it, set it as
- * the call show and ringtone.
+ * Jobs 3 and 4 of the call show, from the app's start: on the DIALER tab open a show and set it as
+ * the call show and ringtone, or open its WeChat bell guide; in review mode, on the search tab find
+ * a show, open it and set it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowJobsTest {
@@ -61,15 +63,42 @@ public class CallShowJobsTest {
             Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_CONTACTS,
             Manifest.permission.READ_CALL_LOG};
 
-    /** The user, on the review-mode search tab (verify_4_dialer_show_v2), looks for a keyword. */
-    private static SearchActivity search(AppHost host, String keyword) {
-        FragmentActivity home = AppHost.showTab(DialerShowV2Fragment.newInstance());
-        host.settle();
+    private final AppHost host = new AppHost();
+
+    @After
+    public void leaveReviewMode() {
+        // the server stand-in lives as long as the process
+        StartRoutes.record(host.server.state).turn = 1;
+    }
+
+    /** The user agrees to the terms, closes what opens over the home and taps the module's tab. */
+    private RewardCalendarActivity openTab(String module) {
+        host.startAndAgree();
+        RewardCalendarActivity home = backHome();
+        int tab = home.pager.getModuleTmpPos(module);
+        assertTrue(tab >= 0);
+        AppHost.tap(home.pager.getBottomTabView().getChildAt(tab).findViewById(R.id.content));
+        host.advance(2000);
+        return backHome();
+    }
+
+    private RewardCalendarActivity backHome() {
+        while (!(host.top() instanceof RewardCalendarActivity)) {
+            host.top().finish();
+            host.advance(3000);
+        }
+        return (RewardCalendarActivity) host.top();
+    }
+
+    /** The user, in review mode, looks for a keyword on the search tab (verify_4_dialer_show_v2). */
+    private SearchActivity search(String keyword) {
+        StartRoutes.record(host.server.state).turn = 0;
+        RewardCalendarActivity home = openTab("verify_4_dialer_show_v2");
         ((EditText) home.findViewById(cn.app_dialer.library.R.id.et_search)).setText(keyword);
-        home.findViewById(cn.app_dialer.library.R.id.tv_search).performClick();
-        SearchActivity page = AppHost.follow(home, SearchActivity.class);
+        AppHost.tap(home.findViewById(cn.app_dialer.library.R.id.tv_search));
         host.settle();
-        return page;
+        assertTrue(host.top() instanceof SearchActivity);
+        return (SearchActivity) host.top();
     }
 
     @SuppressWarnings("unchecked")
@@ -79,7 +108,7 @@ public class CallShowJobsTest {
     }
 
     /** The system's part: the permissions the call show asks for are given. */
-    private static void grantAll(AppHost host, boolean writeSettings) {
+    private void grantAll(boolean writeSettings) {
         Context app = host.app();
         ShadowApplication shadow = shadowOf(host.app());
         shadow.grantPermissions(RUNTIME);
@@ -92,11 +121,10 @@ public class CallShowJobsTest {
     }
 
     /**
-     * The media framework's part: the show's video plays (15 s) and has sound, and its file has an
-     * audio track.
+     * The media framework's part: every video plays (15 s), the show's video has sound, and its
+     * file has an audio track.
      */
-    private static String describeMedia(AppHost host, ShowResponse.Show show) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(show.getVideo()), new ShadowMediaPlayer.MediaInfo(15000, 0));
+    private String describeMedia(ShowResponse.Show show) {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(show.getVideo(), new HashMap<>()),
                 MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
         String video = new File(host.app().getExternalFilesDir(null),
@@ -106,18 +134,33 @@ public class CallShowJobsTest {
         return video;
     }
 
-    /** Opens the first result's detail page and taps its set button. */
-    private static Activity openAndSet(AppHost host, SearchActivity page) {
-        RecyclerView list = page.findViewById(cn.app_dialer.library.R.id.rv_search_result);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = AppHost.follow(page, ShowDetailContainerActivity.class);
+    /** Taps the list cell and returns the detail page it opens, on its first show. */
+    private Activity openDetail(View cell) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        AppHost.tap(cell);
         host.settle();
+        assertTrue(host.top() instanceof ShowDetailContainerActivity);
+        return host.top();
+    }
+
+    /** The control of the detail page's current show. */
+    private static View onDetail(Activity detail, int id) {
         RecyclerView pager = detail.findViewById(cn.app_dialer.library.R.id.detail_recyclerview);
-        View setButton = pager.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(cn.app_dialer.library.R.id.tv_set_dialer);
-        setButton.performClick();
-        host.settle();
-        return detail;
+        return pager.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+    }
+
+    /** The first label page's list of shows on the DIALER tab. */
+    private static RecyclerView showList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof com.app.dialer.ui.wechat.ShowSubAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = showList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String popupText(AppHost host) {
@@ -129,9 +172,8 @@ public class CallShowJobsTest {
 
     @Test
     public void searchPageListsTheShowsTheServerFinds() {
-        AppHost host = new AppHost();
         int searches = host.server.callCount("Show/Search");
-        SearchActivity page = search(host, "明星");
+        SearchActivity page = search("明星");
 
         List<Object> items = results(page);
         // One for the tab's hot words, one for the search page.
@@ -146,16 +188,19 @@ public class CallShowJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void settingAShowStoresItsRecordAndSetsTheRingtone() {
-        AppHost host = new AppHost();
-        grantAll(host, true);
-        SearchActivity page = search(host, "明星");
-        ShowResponse.Show show = (ShowResponse.Show) results(page).get(0);
-        String video = describeMedia(host, show);
+        grantAll(true);
+        RewardCalendarActivity home = openTab("DIALER");
+        Activity detail = openDetail(showList(home.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView);
+        ShowResponse.Show show = ((List<ShowResponse.Show>) detail.getIntent().getBundleExtra("argument_bundle")
+                .getSerializable("BUNDLE_ORIGINAL_DATA_LIST")).get(0);
+        String video = describeMedia(show);
         String file = "static/show/" + show.getId() + ".mp4";
         int downloads = host.server.callCount(file);
 
-        openAndSet(host, page);
+        AppHost.tap(onDetail(detail, cn.app_dialer.library.R.id.setPRingBtn));
+        host.settle();
 
         // The video came from the server and the record of the (unknown-number) show was kept.
         assertTrue(host.server.callCount(file) > downloads);
@@ -172,17 +217,21 @@ public class CallShowJobsTest {
 
     @Test
     public void refusedWriteSettingsEndsInTheFailurePopupAndKeepsTheRingtone() {
-        AppHost host = new AppHost();
-        grantAll(host, false);
-        SearchActivity page = search(host, "明星");
+        grantAll(false);
+        SearchActivity page = search("明星");
         ShowResponse.Show show = (ShowResponse.Show) results(page).get(0);
-        describeMedia(host, show);
+        describeMedia(show);
+        RecyclerView list = page.findViewById(cn.app_dialer.library.R.id.rv_search_result);
+        Activity detail = openDetail(list.findViewHolderForAdapterPosition(0).itemView);
 
-        Activity detail = openAndSet(host, page);
+        AppHost.tap(onDetail(detail, cn.app_dialer.library.R.id.tv_set_dialer));
+        host.settle();
         // The page sent the user to the system's write-settings screen ...
-        Intent asked = shadowOf(detail).getNextStartedActivity();
-        while (asked != null && !Settings.ACTION_MANAGE_WRITE_SETTINGS.equals(asked.getAction())) {
-            asked = shadowOf(detail).getNextStartedActivity();
+        Intent asked = null;
+        for (Intent outside : host.outside) {
+            if (Settings.ACTION_MANAGE_WRITE_SETTINGS.equals(outside.getAction())) {
+                asked = outside;
+            }
         }
         assertNotNull(asked);
         // ... who comes back without allowing it.
@@ -196,41 +245,19 @@ public class CallShowJobsTest {
 
     @Test
     public void theWechatBellGuidePlaysItsVideo() {
-        AppHost host = new AppHost();
-        // the media framework's part: every video plays for 15 s
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         // the DIALER tab's first label page: its first show opens the detail page
-        FragmentActivity home = AppHost.showTab(new module.dialer.NativeDialerModule().createFragment());
+        RewardCalendarActivity home = openTab("DIALER");
+        Activity detail = openDetail(showList(home.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView);
+        AppHost.tap(onDetail(detail, cn.app_dialer.library.R.id.ll_wechat_bell));
         host.settle();
-        RecyclerView list = showList(home.getWindow().getDecorView());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = AppHost.follow(home, ShowDetailContainerActivity.class);
-        host.settle();
-        RecyclerView pager = detail.findViewById(cn.app_dialer.library.R.id.detail_recyclerview);
-        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.app_dialer.library.R.id.ll_wechat_bell).performClick();
 
         // the guide shows the WeChat bell tab first; its video button plays that tab's video
-        Activity guide = AppHost.follow(detail, com.app.dialer.ui.wechat.WechatBellGuideActivity.class);
+        assertTrue(host.top() instanceof com.app.dialer.ui.wechat.WechatBellGuideActivity);
+        AppHost.tap(host.top().findViewById(cn.app_dialer.library.R.id.iv_video));
         host.settle();
-        guide.findViewById(cn.app_dialer.library.R.id.iv_video).performClick();
-        Activity video = AppHost.follow(guide, com.app.dialer.ui.wechat.WechatVideoActivity.class);
-        host.settle();
-        android.widget.SeekBar bar = video.findViewById(cn.app_dialer.library.R.id.seekBar);
+        assertTrue(host.top() instanceof com.app.dialer.ui.wechat.WechatVideoActivity);
+        android.widget.SeekBar bar = host.top().findViewById(cn.app_dialer.library.R.id.seekBar);
         assertTrue(bar.isEnabled());
         assertEquals(15, bar.getMax());
-    }
-
-    /** The first label page's list of shows. */
-    private static RecyclerView showList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof com.app.dialer.ui.wechat.ShowSubAdapter) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = showList(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
