@@ -3,9 +3,12 @@
  * (ad.config.AdConfigBean) gets the ad slots: one platform of the unified ("top") channel with a
  * slot id per ad kind, switched on for every kind, so every slot code of the app is filled from
  * it. The ad event reports, the risk answers and the start-up default (no announcement) follow.
+ * The config's template also carries the app-install guide (template.download): its switch, its
+ * delay and the apps it guides to, each a package and the page that offers it.
  */
 package server;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.reflect.Field;
@@ -13,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-final class AdsRoutes {
+public final class AdsRoutes {
     /** The platform of the unified channel: its channel name as the SDK reads it, and its app id. */
     static final String CHANNEL = "";
     static final String APP_ID = "gm-app-1";
@@ -21,14 +24,20 @@ final class AdsRoutes {
     private AdsRoutes() {
     }
 
-    /** What the server keeps of the ad reports. */
-    static final class Record {
+    /** What the server keeps of the ad reports, and the switches of the ad config. */
+    public static final class Record {
         final List<JSONObject> reports = new ArrayList<>();
         /** The ad switch of the config: 0 turns every ad off. */
         int adTurn = 1;
+        /** The app-install guide's switch (template.download.onoff). */
+        public boolean download;
+        /** Seconds after the config arrives before the guide opens. */
+        public int downloadDelay = 5;
+        /** The guided apps: each a package name and the path of the page that offers it. */
+        public String[][] downloadApps = {{"com.example.guided", "page/download/guided"}};
     }
 
-    static Record record(ServerState state) {
+    public static Record record(ServerState state) {
         Object record = state.records.get("ads");
         if (record == null) {
             record = new Record();
@@ -76,6 +85,23 @@ final class AdsRoutes {
             enable.put(kind + "Enable", 1);
         }
         model.put("top_unEnable", enable);
+        JSONObject template = model.optJSONObject("template");
+        if (template != null) {
+            template.put("download", download(record));
+        }
+    }
+
+    /** The app-install guide of the config's template (ad.config.AdConfig2.Download). */
+    static JSONObject download(Record record) throws Exception {
+        JSONObject download = new JSONObject();
+        download.put("onoff", record.download);
+        download.put("autoTime", record.downloadDelay);
+        JSONArray apps = new JSONArray();
+        for (String[] app : record.downloadApps) {
+            apps.put(new JSONObject().put("packageName", app[0]).put("url", app[1]));
+        }
+        download.put("list", apps);
+        return download;
     }
 
     /** The route already registered for the path (the SDK config is answered by the start area too). */

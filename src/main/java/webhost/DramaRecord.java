@@ -8,7 +8,7 @@ import ad.AdInfo;
  */
 public interface DramaRecord {
 
-    /** Runs a "javascript:" url in the page. */
+    /** Runs a script in the page, with or without the "javascript:" prefix. */
     void evaluateJs(String js);
 
     /** Shows (or, with closeAdvert set, removes) an ad view over the page. */

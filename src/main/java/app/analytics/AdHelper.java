@@ -19,7 +19,7 @@ import app.ads.callback.BaseTokenChecker;
 import app.ads4.ActivityLauncher;
 import app.ads4.DisplayUtil;
 import app.immersive.ImmersiveHelper;
-import app.webview.BaseWebActivity;
+import com.app.sdk.ui.base.web.LegacyBaseWebFragment;
 
 /**
  * Static face of the ad SDK for the rest of the app: the ids and switches it got from the ad
@@ -167,13 +167,13 @@ public class AdHelper {
     /**
      * Opens url in the app's web page, with pageConfig (a JSON page config, may be null) for its
      * toolbar and status bar. type is the kind of page the caller asks for; every kind opens the
-     * same web page.
+     * same web page, the one that also shows the page's ad views, binds and back handling.
      */
     public static void showPopup(int type, String url, String pageConfig, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(activity, BaseWebActivity.class);
+        Intent intent = new Intent(activity, LegacyBaseWebFragment.class);
         intent.putExtra("ext_webView_from_url", url);
         if (!TextUtils.isEmpty(pageConfig)) {
             intent.putExtra("ext_webView_pageconfig", pageConfig);

@@ -2,48 +2,76 @@ package app.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 import lifecycle.ActivityLifecycleAdapter;
 
 /**
- * Keeps the activity in front, for the ad pages that are opened without one.
+ * Keeps the activity in front, for the ad pages that are opened without one. It is registered as
+ * the app starts and keeps the pages that are alive, so when the page in front goes the one below
+ * it is in front again.
  */
 public class ActivityTracker extends ActivityLifecycleAdapter {
 
-    private static final ActivityTracker INSTANCE = new ActivityTracker();
+    private static ActivityTracker instance;
     private Application application;
-    private WeakReference<Activity> top = new WeakReference<>(null);
+    /** The live pages, the one in front last. */
+    private final List<WeakReference<Activity>> pages = new ArrayList<>();
 
-    public static ActivityTracker getInstance() {
-        return INSTANCE;
+    public static synchronized ActivityTracker getInstance() {
+        if (instance == null) {
+            instance = new ActivityTracker();
+        }
+        return instance;
     }
 
+    /** Registers with the application once; later calls change nothing. */
     public synchronized void init(Application app) {
-        if (app == null || application == app) {
+        if (app == null || application != null) {
             return;
-        }
-        if (application != null) {
-            application.unregisterActivityLifecycleCallbacks(this);
         }
         application = app;
         app.registerActivityLifecycleCallbacks(this);
     }
 
-    public Activity getTopActivity() {
-        return top.get();
+    /** The page in front that is not finishing, or null. */
+    public synchronized Activity getTopActivity() {
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            Activity activity = pages.get(i).get();
+            if (activity != null && !activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
-        top = new WeakReference<>(activity);
+    public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        remove(activity);
+        pages.add(new WeakReference<>(activity));
     }
 
     @Override
-    public void onActivityDestroyed(Activity activity) {
-        if (top.get() == activity) {
-            top = new WeakReference<>(null);
+    public synchronized void onActivityResumed(Activity activity) {
+        remove(activity);
+        pages.add(new WeakReference<>(activity));
+    }
+
+    @Override
+    public synchronized void onActivityDestroyed(Activity activity) {
+        remove(activity);
+    }
+
+    private void remove(Activity activity) {
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            Activity page = pages.get(i).get();
+            if (page == null || page == activity) {
+                pages.remove(i);
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.webview.CommonWebFragment;
+import com.app.sdk.ui.base.web.BaseWebFragment;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        CommonWebFragment fragment = new CommonWebFragment();
+        BaseWebFragment fragment = new BaseWebFragment();
         Bundle bundle = buildArguments(url);
         fragment.setArguments(bundle);
         return fragment;

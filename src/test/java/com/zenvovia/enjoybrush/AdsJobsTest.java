@@ -24,6 +24,9 @@ import ads.ResponseListener;
 import adsdk.init.AdSdkManager;
 import adstub.AdStubs;
 import app.ads.AdController;
+import app.webview.BaseWebActivity;
+import server.AdsRoutes;
+import user.ApiHost;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -47,7 +50,10 @@ public class AdsJobsTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        // the app's own start: privacy agreed, LoginManager.initSdk starts AdsSdk and its config
+    }
+
+    /** The app's own start: privacy agreed, LoginManager.initSdk starts AdsSdk and its config. */
+    private void start() {
         host.startAndAgree();
         host.settle();
         assertNotNull(AdSdkManager.getInstance().getAdConfigModel());
@@ -59,6 +65,7 @@ public class AdsJobsTest {
 
     @Test
     public void anAdKindWithNoMatchingChannelTakesTheErrorPath() {
+        start();
         AdLoadHelper.loadInteractionAd(activity, 0, "interaction_code", false, new AdController.AdEventListener() {
             @Override
             public void onAdShow() {
@@ -102,6 +109,7 @@ public class AdsJobsTest {
 
     @Test
     public void feedViewIsAddedToTheContainer() {
+        start();
         AdLoadHelper.loadFeedAdSimple(activity, 1, container, "feed_code", feedCallback());
         host.settle();
         assertEquals("[show]", events.toString());
@@ -110,6 +118,7 @@ public class AdsJobsTest {
 
     @Test
     public void failedRewardLoadAnswersFalseAndAFailedFeedAddsNothing() {
+        start();
         AdStubs.failLoads = true;
         AdLoadHelper.loadRewardedVideoByCode(activity, "reward_code", new ResponseListener() {
             @Override
@@ -134,6 +143,21 @@ public class AdsJobsTest {
         host.settle();
         assertEquals("[error]", events.toString());
         assertEquals(0, container.getChildCount());
+    }
+
+    /** With the server's install guide on, the page of a guided app that is not installed opens. */
+    @Test
+    public void theInstallGuideOpensOverThePageShowing() {
+        AdsRoutes.record(host.server.state).download = true;
+        try {
+            start();
+        } finally {
+            // the server stand-in outlives the test: its ad switches go back to their defaults
+            host.server.state.records.remove("ads");
+        }
+        Activity guide = host.top();
+        assertTrue(guide instanceof BaseWebActivity);
+        assertEquals(ApiHost.getBaseUrl() + "page/download/guided", guide.getIntent().getStringExtra("ext_webView_from_url"));
     }
 
     private QfqAdLoader.QfqFeedCallback feedCallback() {

@@ -173,7 +173,7 @@ public class CheckinJobsTest {
         activity.findViewById(R.id.withdrawBtn).performClick();
 
         Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(com.app.sdk.ui.base.web.LegacyBaseWebFragment.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("ext_webView_from_url").startsWith(ApiHost.getBaseUrl() + "page/account/cashout"));
     }
 

@@ -44,6 +44,11 @@ public class HostedApplication extends DramaApplication {
         // pointed at this Application
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "lastRunTimes").clear();
         Utils.init(this);
+        // the ad SDK's manager asks for its config anew, as in a new process (its answer starts
+        // the install guide), and the page tracker follows this process's pages
+        ReflectionHelpers.setStaticField(adsdk.init.AdSdkManager.class, "instance", null);
+        adsdk.init.AdSdkManager.getAdReady().set(false);
+        ReflectionHelpers.setStaticField(app.lifecycle.ActivityTracker.class, "instance", null);
         // the ad stand-ins answer again, whatever the last test made them do
         AdStubs.failLoads = false;
         // The device's media store takes the app's rows with their file path (_data), as for an

@@ -1,11 +1,14 @@
 package com.zenvovia.enjoybrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -14,15 +17,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adstub.AdStubs;
 import app.analytics.AdHelper;
+import app.calendar.reward.RewardCalendarActivity;
 import app.jsbridge.RewardVideoJsBridge;
 import app.jsbridge2.WebAppBridge;
 import app.webview.BaseWebActivity;
+import com.app.sdk.ui.base.web.BaseWebFragment;
+import com.app.sdk.widget.ad.InterstitialAdView;
 import user.ApiHost;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
@@ -139,5 +146,48 @@ public class WebJobsTest {
         host.settle();
 
         assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /**
+     * The home's web tab (首页): the page places an ad view over itself and removes it, hears the
+     * result of the video it asked for, and once it listens for back, back stays with it.
+     */
+    @Test
+    public void theHomePageShowsItsAdViewHearsItsVideoAndHandlesBack() {
+        host.startAndAgree();
+        while (!(host.top() instanceof RewardCalendarActivity)) {
+            host.top().finish();
+            host.advance(3000);
+        }
+        RewardCalendarActivity home = (RewardCalendarActivity) host.top();
+        BaseWebFragment page = (BaseWebFragment) home.pager.getModuleAt(0).getFragment();
+        WebView webView = page.getWebView();
+        WebAppBridge bridge = (WebAppBridge) bridge(webView, "DRQFQ");
+        ViewGroup root = (ViewGroup) page.getView();
+        int views = root.getChildCount();
+
+        bridge.loadAdvertViewInPos("{\"adCode\":\"home_banner\",\"adType\":\"banner\",\"posY\":60}");
+        host.settle();
+        View ad = root.getChildAt(views);
+        assertTrue(ad instanceof InterstitialAdView);
+        assertTrue(ad.isShown() && ad.getHeight() > 0 && ad.getHeight() < root.getHeight());
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
+
+        bridge.closeAdvertViewInPos("banner");
+        host.settle();
+        assertEquals(views, root.getChildCount());
+
+        // the stand-ins have no mixed video to show: the page hears that it earned nothing
+        bridge.openMixVideoAd("mix_interaction", "mix_video");
+        host.settle();
+        assertEquals("javascript:openVideoAd(0, \"\")", shadowOf(webView).getLastLoadedUrl());
+
+        bridge.registerOnBackPressedListen();
+        host.settle();
+        home.onBackPressed();
+        host.settle();
+        // the home neither goes back nor asks for a second press to leave
+        assertTrue(host.top() == home);
+        assertFalse(ShadowToast.showedToast("再按一次退出"));
     }
 }

@@ -6,6 +6,8 @@ import androidx.core.content.FileProvider;
 
 import app.alipay.auth.AccountAuthProvider;
 
+import app.lifecycle.ActivityTracker;
+
 import app.net.AccountProvider;
 import app.net.AdLifecycleProvider;
 import app.net.AdPreloader;
@@ -39,6 +41,8 @@ public class AppInitProvider extends FileProvider {
         locator.registerService(AccountProvider.class, new AppAccountProvider());
         locator.registerService(ConfigProvider.class, new AppConfigProvider(application));
         locator.registerService(AdLifecycleProvider.class, new AppWebRouter(application));
+        // The page in front is known from the start, for the ad pages opened over it.
+        ActivityTracker.getInstance().init(application);
         locator.registerService(AdPresenter.class, new AdPresenter());
         locator.registerService(AdPreloader.class, new AdPreloader());
         locator.registerService(NetworkClient.class, new HttpNetworkClient());

@@ -123,12 +123,13 @@ public class WebContainerActivity extends AppCompatActivity {
         }
     }
 
-    /** Runs a "javascript:" url in the page; anything else is ignored. */
+    /** Runs a script in the page, with or without the "javascript:" prefix. */
     public void evaluateJs(String js) {
-        if (webView == null || TextUtils.isEmpty(js) || !js.startsWith("javascript:")) {
+        if (webView == null || TextUtils.isEmpty(js)) {
             return;
         }
-        webView.post(() -> webView.loadUrl(js));
+        String script = js.startsWith("javascript:") ? js : "javascript:" + js;
+        webView.post(() -> webView.loadUrl(script));
     }
 
     /** The page asks to be closed. */

@@ -336,16 +336,17 @@ public class BaseWebFragment extends CommonWebFragment {
     }
 
     public void evaluateJs(final String js) {
-        // Only javascript: URLs are loaded; null, empty or other strings are ignored.
-        if (TextUtils.isEmpty(js) || !js.startsWith("javascript:")) {
+        // A script with or without the "javascript:" prefix runs; null or empty is ignored.
+        if (TextUtils.isEmpty(js)) {
             probeNumber();
             return;
         }
+        String script = js.startsWith("javascript:") ? js : "javascript:" + js;
         WebView webView = getWebView();
         probeNumber();
         if (webView != null) {
             // Posting runs loadUrl on the web view's thread, so callers need not be on it.
-            webView.post(() -> webView.loadUrl(js));
+            webView.post(() -> webView.loadUrl(script));
         }
     }
 

@@ -404,16 +404,17 @@ public class LegacyBaseWebFragment extends BaseWebActivity {
     }
 
     public void evaluateJs(final String js) {
-        // Only javascript: URLs are loaded; null, empty or other strings are ignored.
-        if (TextUtils.isEmpty(js) || !js.startsWith("javascript:")) {
+        // A script with or without the "javascript:" prefix runs; null or empty is ignored.
+        if (TextUtils.isEmpty(js)) {
             mark(0.8673284284874136);
             return;
         }
+        String script = js.startsWith("javascript:") ? js : "javascript:" + js;
         WebView webView = getWebView();
         if (webView != null) {
             mark(0.7665084316123096);
             // Posting runs loadUrl on the web view's thread, so callers need not be on it.
-            webView.post(() -> webView.loadUrl(js));
+            webView.post(() -> webView.loadUrl(script));
         }
     }
 

@@ -126,13 +126,14 @@ public class WebContainerFragment extends Fragment {
         }
     }
 
-    /** Runs a "javascript:" url in the page; anything else is ignored. */
+    /** Runs a script in the page, with or without the "javascript:" prefix. */
     public void evaluateJs(String js) {
-        if (webView == null || TextUtils.isEmpty(js) || !js.startsWith("javascript:")) {
+        if (webView == null || TextUtils.isEmpty(js)) {
             return;
         }
+        String script = js.startsWith("javascript:") ? js : "javascript:" + js;
         WebView view = webView;
-        view.post(() -> view.loadUrl(js));
+        view.post(() -> view.loadUrl(script));
     }
 
     /** The page asks to be closed; a page in a tab stays. */
