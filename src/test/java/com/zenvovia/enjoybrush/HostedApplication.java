@@ -35,17 +35,16 @@ public class HostedApplication extends DramaApplication {
         // so does the red packet's round manager, whose progress runs on the main looper's clock
         ReflectionHelpers.setField(ReflectionHelpers.getStaticField(RoundRedPacketManager.class, "instanceHolder"),
                 "value", null);
-        // so do the ad SDK's manager, which keeps the server's config (and its review switch), and
-        // the tab list chosen from that config
-        ReflectionHelpers.setStaticField(adsdk.init.AdSdkManager.class, "instance", null);
+        // so does the tab list chosen from the server's config
         ReflectionHelpers.setField(app.navigation.TabManager.getInstance(), "navigationConfig", null);
         ReflectionHelpers.setField(app.navigation.TabManager.getInstance(), "navigationList", null);
         // and so do the throttles of QfqFunctionUtil, kept by time on that clock; utilcodex is
         // pointed at this Application
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "lastRunTimes").clear();
         Utils.init(this);
-        // the ad SDK's manager asks for its config anew, as in a new process (its answer starts
-        // the install guide), and the page tracker follows this process's pages
+        // the ad SDK's manager, which keeps the server's config (and its review switch), asks for
+        // it anew, as in a new process (its answer starts the install guide), and the page tracker
+        // follows this process's pages
         ReflectionHelpers.setStaticField(adsdk.init.AdSdkManager.class, "instance", null);
         adsdk.init.AdSdkManager.getAdReady().set(false);
         ReflectionHelpers.setStaticField(app.lifecycle.ActivityTracker.class, "instance", null);
