@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
-final class CheckinRoutes {
+public final class CheckinRoutes {
     /** Coins of day 1 to 7 of the streak. */
     static final int[] DAY_COINS = {100, 200, 300, 400, 500, 600, 1000};
     /** The newcomer gift. */
@@ -20,8 +20,14 @@ final class CheckinRoutes {
     private CheckinRoutes() {
     }
 
-    /** What the server keeps of the user's check-ins, bonuses and bindings. */
-    static final class Record {
+    /** What the server keeps of the user's check-ins, bonuses and bindings, and its switches. */
+    public static final class Record {
+        /** The newcomer gift's video on the home: 2 full-screen, 3 or -1 none, else a reward video. */
+        public int npVideoType;
+        /** The newcomer card pays without its video. */
+        public boolean videoDisabled;
+        /** The check-in page's red packet button. */
+        public boolean displayRPBtn = true;
         /** The server day of the last check-in, or null before the first. */
         String lastDay;
         /** Days in a row, up to the last check-in (1..7). */
@@ -37,7 +43,7 @@ final class CheckinRoutes {
         String memberFlag;
     }
 
-    static Record record(ServerState state) {
+    public static Record record(ServerState state) {
         Object record = state.records.get("checkin");
         if (record == null) {
             record = new Record();
@@ -164,7 +170,9 @@ final class CheckinRoutes {
     static JSONObject setting(ServerState state) throws Exception {
         Record record = record(state);
         boolean checkedToday = daysSinceLast(state) == 0;
-        int keepDays = checkedToday ? record.keepDays : nextStreakDay(state) - 1;
+        // today's day of the streak, checked in or not: the day the check-in page marks
+        int today = checkedToday ? record.keepDays : nextStreakDay(state);
+        int keepDays = checkedToday ? today : today - 1;
         int remain = checkedToday ? 0 : 1;
         JSONArray coins = new JSONArray();
         for (int coin : DAY_COINS) {
@@ -175,14 +183,14 @@ final class CheckinRoutes {
         model.put("checkinIsOpen", true);
         model.put("ischeckin", true);
         model.put("isautocheckin", false);
-        model.put("checkinKeepDays", keepDays);
+        model.put("checkinKeepDays", today);
         model.put("checkinTimes", record.times);
         model.put("checkinRemain", remain);
         model.put("checkinCountdown", 0);
-        model.put("checkinFromGeneral", checkedToday ? 0 : DAY_COINS[nextStreakDay(state) - 1]);
+        model.put("checkinFromGeneral", checkedToday ? 0 : DAY_COINS[today - 1]);
         model.put("checkinCoinList", coins);
         model.put("checkinCloseAble", 1);
-        model.put("isDisplayRPBtn", true);
+        model.put("isDisplayRPBtn", record.displayRPBtn);
         model.put("isAutoEjectWindow", !checkedToday);
         model.put("firstStatus", record.firstTaken ? 1 : 0);
         model.put("firstTitle", "新人礼");
@@ -191,7 +199,7 @@ final class CheckinRoutes {
         model.put("isNpCloseBtn", true);
         model.put("isAutoGetVideo", false);
         model.put("countdown", 0);
-        model.put("npVideoType", 0);
+        model.put("npVideoType", record.npVideoType);
         model.put("checkVideoType", 0);
         // the newcomer check-in rule
         model.put("isValid", true);
@@ -207,7 +215,7 @@ final class CheckinRoutes {
         model.put("dayRewards", coins);
         model.put("checkInTimes", record.times);
         model.put("continuousDays", keepDays);
-        model.put("currentDay", checkedToday ? keepDays : keepDays + 1);
+        model.put("currentDay", today);
         model.put("claimCount", remain);
         model.put("countdownMillis", 0);
         model.put("checkable", !checkedToday);
@@ -221,7 +229,7 @@ final class CheckinRoutes {
         model.put("closeFeedEnabled", false);
         // the newcomer gift
         model.put("coinAmount", FIRST_REWARD);
-        model.put("videoDisabled", false);
+        model.put("videoDisabled", record.videoDisabled);
         model.put("hasCountdown", false);
         model.put("countdownDuration", 0);
         model.put("isClosable", true);

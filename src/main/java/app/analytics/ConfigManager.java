@@ -57,8 +57,13 @@ public class ConfigManager {
         return isAppOpen();
     }
 
+    /**
+     * Read by its callers (UserCenterFragment.initViews, UserSettingActivity) as "the money views
+     * show": true with the app switch on, false in review mode, when the reward features stay
+     * hidden.
+     */
     public boolean isReviewMode() {
-        return !isAppOpen();
+        return isAppOpen();
     }
 
     public boolean isAdOpen() {

@@ -145,8 +145,8 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
     @Override
     public void initViews() {
-        // Money, welfare and task views are visible only in review mode; the icon and app name
-        // only outside it.
+        // Money, welfare and task views are visible only when isReviewMode() answers true (the app
+        // switch on); the icon and app name only in review mode.
         boolean canShow = !ConfigManager.getInstance().isReviewMode();
         noop(0.3025328109231511, 0.9692910530918613, false, 0.08177753791641251);
         findViewById(R.id.moneyInfoPnl).setVisibility(canShow ? View.GONE : View.VISIBLE);
@@ -185,6 +185,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
         if (shouldRefresh()) {
             fixedScale(0.47708577446615985, 0.37647045F);
             UserCenterViewModel.getInstance().loadUserInfo();
+            UserCenterViewModel.getInstance().loadMenuItems(getContext());
         }
         if (needsLogin()) {
             UserCenterViewModel.getInstance().loadWithdrawList();

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,20 +24,24 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
+import app.ad.sdk.widget.ModulePagerView;
+import app.calendar.reward.RewardCalendarActivity;
 import app.checkin.CheckinActivity;
-import app.checkin.UserCenterFragment;
+import app.config3.VersionInfo;
 import app.jsbridge2.WebAppBridge;
 import app.webview.BaseWebActivity;
 import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import com.zenvovia.app.service.NewcomerService;
 import seldelio.opxq7.nvw3.rewarddialog.RewardResultDialog;
+import server.CheckinRoutes;
 import server.ServerState;
 import user.ApiHost;
 import user.UserCenterViewModel;
 
 /**
- * Jobs 11, 12 and 14: the check-ins, the newcomer gift and withdrawing (the Mine tab's cash-out
- * page and binding the withdrawal account), all against the server stand-in.
+ * Jobs 11, 12 and 14: the check-ins, the newcomer gift and withdrawing (the Mine tab's balance,
+ * cash-out page and settings list, and binding the withdrawal account), all against the server
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -59,6 +65,12 @@ public class CheckinJobsTest {
         assertNotNull(UserCenterViewModel.getInstance().getActionLiveData().getValue());
     }
 
+    @After
+    public void tearDown() {
+        // the server forgets this user, and its check-in switches go back to their defaults
+        state.records.remove("checkin");
+    }
+
     // ---- job 12: newcomer gift ----
 
     @Test
@@ -79,6 +91,27 @@ public class CheckinJobsTest {
         assertTrue(gift.isFinishing() || gift.isDestroyed());
         assertEquals(pays, host.server.callCount("Home/DoFirst"));
         assertEquals(coins, state.coin);
+    }
+
+    @Test
+    public void withTheVideoOffTheNewcomerGiftPays() {
+        CheckinRoutes.record(state).npVideoType = -1;
+        int coins = state.coin;
+        int pays = host.server.callCount("Home/DoFirst");
+        host.startAndAgree();
+        host.advance(1000);
+        Activity gift = host.top();
+        assertEquals(app.checkin.NewcomerRewardActivity.class, gift.getClass());
+
+        AppHost.tap(gift.findViewById(R.id.ll_action));
+        // the reward text, and two seconds later the reward itself, with no video before it
+        host.advance(2500);
+
+        assertEquals(1, host.server.callCount("Home/DoFirst") - pays);
+        assertTrue(state.coin > coins);
+        Activity result = host.top();
+        assertEquals(RewardResultDialog.class, result.getClass());
+        assertEquals("新人奖励", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
     }
 
     // ---- job 11: the daily check-in ----
@@ -147,10 +180,12 @@ public class CheckinJobsTest {
         host.settle();
         Activity checkin = host.top();
         assertEquals(CheckinActivity.class, checkin.getClass());
+        // day 1 of the streak: today is the day whose check-in is due
+        assertEquals("可领1次", ((TextView) checkin.findViewById(R.id.tv_day1_state)).getText().toString());
         int coins = state.coin;
         int tries = host.server.callCount("Home/Checkin");
         host.advance(1000);
-        checkin.findViewById(R.id.btn_normal).performClick();
+        AppHost.tap(checkin.findViewById(R.id.btn_normal));
         host.advance(1000);
         // the day's coins, once, on the reward page that offers to double them
         assertEquals(coins + 100, state.coin);
@@ -164,17 +199,49 @@ public class CheckinJobsTest {
     // ---- job 14: withdraw ----
 
     @Test
-    public void mineTabWithdrawOpensTheCashOutPage() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, UserCenterFragment.newInstance()).commitNow();
+    public void mineTabShowsTheBalanceAndWithdrawOpensTheCashOutPage() {
+        state.coin = 12000;
+        View mine = mineTab();
+        assertEquals("12000", ((TextView) mine.findViewById(R.id.totalBeanTv)).getText().toString());
+        assertEquals("约1.2元", ((TextView) mine.findViewById(R.id.moneyTv)).getText().toString());
+
+        AppHost.tap(mine.findViewById(R.id.withdrawBtn));
         host.settle();
 
-        activity.findViewById(R.id.withdrawBtn).performClick();
+        Activity page = host.top();
+        assertEquals(com.app.sdk.ui.base.web.LegacyBaseWebFragment.class, page.getClass());
+        assertTrue(page.getIntent().getStringExtra("ext_webView_from_url").startsWith(ApiHost.getBaseUrl() + "page/account/cashout"));
+    }
 
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.app.sdk.ui.base.web.LegacyBaseWebFragment.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("ext_webView_from_url").startsWith(ApiHost.getBaseUrl() + "page/account/cashout"));
+    @Test
+    public void mineTabListsItsSettingsAndTheVersion() {
+        RecyclerView list = mineTab().findViewById(R.id.recyclerView);
+
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertTrue(row.isShown() && row.getHeight() > 0);
+            rows.append(((TextView) row.findViewById(R.id.infoTv)).getText()).append(' ')
+                    .append(((TextView) row.findViewById(R.id.moreTv)).getText()).append('|');
+        }
+        assertEquals("联系客服 |个人资料 |提现明细 |隐私权限管理 |隐私政策 |用户协议 |当前版本 V" + VersionInfo.versionName + "|",
+                rows.toString());
+    }
+
+    /** From the app's start: the user closes what opens over the home, then taps the 我的 tab. */
+    private View mineTab() {
+        host.startAndAgree();
+        for (int i = 0; i < 8; i++) {
+            host.advance(3000);
+            if (!(host.top() instanceof RewardCalendarActivity)) {
+                host.top().finish();
+            }
+        }
+        ModulePagerView pager = ((RewardCalendarActivity) host.top()).pager;
+        int mine = pager.getModuleTmpPos("QFQ_MINE");
+        AppHost.tap(pager.getBottomTabView().getChildAt(mine).findViewById(R.id.content));
+        host.advance(1000);
+        return pager.getModuleAt(mine).getFragment().getView();
     }
 
     @Test

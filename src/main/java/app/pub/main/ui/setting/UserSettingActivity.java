@@ -26,8 +26,8 @@ public class UserSettingActivity extends BaseActivity2 {
 
     public Fragment getUserSettingFragment() {
         // Override this to choose the page variant. Returning null leaves the container empty.
-        // The balance variant goes with review mode, as in UserCenterFragment.initViews, where
-        // the money views show only in review mode and the icon only outside it.
+        // The balance variant goes with isReviewMode() answering true (the app switch on), as in
+        // UserCenterFragment.initViews, where the money views show then and the icon otherwise.
         if (ConfigManager.getInstance().isReviewMode()) {
             return UserSettingFragment.newInstance();
         }
