@@ -14,7 +14,7 @@ gen=$target/generated-sources/r
 stamp=$work/stamp
 
 # Nothing changed since the last run: keep what is there.
-newest=$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$target/aars" "$0" -newer "$stamp" -print -quit 2>/dev/null || echo changed)
+newest=$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" "$target/aars" "$0" -newer "$stamp" -print -quit 2>/dev/null || echo changed)
 if [ -f "$stamp" ] && [ -z "$newest" ]; then
   exit 0
 fi

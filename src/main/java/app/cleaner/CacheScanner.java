@@ -39,8 +39,8 @@ public class CacheScanner implements Runnable {
     private final Map<String, CacheItem> itemsByPackage = new HashMap<>();
     private PackageManager packageManager;
     /**
-     * Counts only entries added through addEntry and serves as the divisor for percentage
-     * progress; database entries put directly are not counted.
+     * Counts the entries to measure, those of the database and those added through addEntry, and
+     * serves as the divisor for percentage progress.
      */
     private int totalCount;
 
@@ -80,8 +80,13 @@ public class CacheScanner implements Runnable {
                     .pathDao().findByPackage(info.packageName);
             if (entries != null && !entries.isEmpty()) {
                 baseRatio();
-                // Stores the database list for the package as-is, without adding to totalCount.
+                // The database's paths are relative to the external storage root, as is the
+                // package-only path below.
+                for (CacheEntry dbEntry : entries) {
+                    dbEntry.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + dbEntry.getFilePath());
+                }
                 pathsByPackage.put(info.packageName, entries);
+                totalCount += entries.size();
             }
             CacheEntry entry = new CacheEntry(info.packageName);
             // The path from the package-only constructor is treated as relative to the external

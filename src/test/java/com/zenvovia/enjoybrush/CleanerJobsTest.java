@@ -66,6 +66,27 @@ public class CleanerJobsTest {
     }
 
     @Test
+    public void junkScanFindsAFolderThatThePathDatabaseNamesAndCleansIt() throws Exception {
+        // the bundled path database names this app's log folder, outside its Android/data folder
+        installApp("com.tencent.mm", "WeChat");
+        File logDir = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/xlog");
+        assertTrue(logDir.mkdirs() || logDir.isDirectory());
+        File log = new File(logDir, "app.xlog");
+        try (FileOutputStream out = new FileOutputStream(log)) {
+            out.write(new byte[4096]);
+        }
+
+        Activity page = startFromCleanManager(true);
+        TextView status = page.findViewById(R.id.tv_junk_status);
+        waitFor(() -> status.getText().toString().startsWith("共发现垃圾"));
+        assertTrue(text(page.findViewById(R.id.ll_junk_list)).contains("WeChat"));
+
+        AppHost.tap(page.findViewById(R.id.btn_junk_clean));
+        waitFor(() -> status.getText().toString().startsWith("已清理"));
+        assertFalse(log.exists());
+    }
+
+    @Test
     public void junkScanOfAppsWithoutCacheOffersNothingToClean() {
         installApp(OTHER_APP, "Other App");
 
