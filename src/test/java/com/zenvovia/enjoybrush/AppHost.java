@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,9 +65,14 @@ public class AppHost {
 
     /** Starts the activity as the system would from the launcher, then settles. */
     public Activity launch(String className) {
+        return launch(className, new Bundle());
+    }
+
+    /** The same with extras, as a tapped notification starts the app (a push's payload). */
+    public Activity launch(String className, Bundle extras) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app(), className))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(extras);
         // the system reports the task it opens as running while its first page is created
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.isRunning = true;

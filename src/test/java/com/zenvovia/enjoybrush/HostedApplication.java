@@ -8,12 +8,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
+import androidx.lifecycle.MutableLiveData;
+
 import adstub.AdStubs;
 import app.drama.app.DramaApplication;
 import app.redpacket2.RoundRedPacketManager;
 import com.blankj.utilcode.util.Utils;
 import com.zenvovia.app.checkin.NewcomerCheckInManager;
 import server.AppServer;
+import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -41,6 +44,8 @@ public class HostedApplication extends DramaApplication {
         // and so do the throttles of QfqFunctionUtil, kept by time on that clock; utilcodex is
         // pointed at this Application
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(QfqFunctionUtil.class, "lastRunTimes").clear();
+        // and the bottom tab's last request (a tapped push's tab), which each new home replays
+        ReflectionHelpers.setField(BottomTabManager.getInstance(), "tabValue", new MutableLiveData<String>());
         Utils.init(this);
         // the ad SDK's manager, which keeps the server's config (and its review switch), asks for
         // it anew, as in a new process (its answer starts the install guide), and the page tracker

@@ -108,13 +108,17 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void notificationPromptIsNotShownWithoutAPushSdk() {
+    public void withThePushSdkTheNotificationPromptShowsOnceADay() {
         notificationsEnabled(false);
         mmkvStarted();
 
         NotificationPermissionActivity.requestNotificationPermission(host.app());
         host.settle();
+        Intent prompt = shadowOf(host.app()).getNextStartedActivity();
+        assertEquals(NotificationPermissionActivity.class.getName(), prompt.getComponent().getClassName());
 
+        NotificationPermissionActivity.requestNotificationPermission(host.app());
+        host.settle();
         assertNull(shadowOf(host.app()).getNextStartedActivity());
     }
 

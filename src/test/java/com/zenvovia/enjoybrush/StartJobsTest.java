@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -197,6 +199,21 @@ public class StartJobsTest {
         // no privacy page this time: the splash runs the login at once
         assertNull(last(PrivacyActivity.class));
         assertNotNull(last(SplashActivity.class));
+    }
+
+    @Test
+    public void aTappedPushOpensTheHomeOnTheTabItNames() {
+        // a tapped push starts the home with its payload: Base64 of the push's JSON
+        Bundle push = new Bundle();
+        push.putString("payload", Base64.encodeToString("{\"actionType\":\"switchTab\",\"actionValue\":\"RINGTONE\"}"
+                .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        host.launch(HOME, push);
+        AppHost.tap(host.top().findViewById(R.id.tv_positive));
+        host.advance(20000);
+
+        ModulePagerView pager = last(RewardCalendarActivity.class).pager;
+        assertEquals(pager.getModuleTmpPos("RINGTONE"), pager.getCurPageIndex());
+        assertTrue(pager.getCurPageIndex() > 0);
     }
 
     @Test
