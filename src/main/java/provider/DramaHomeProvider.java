@@ -2,17 +2,17 @@ package provider;
 
 import androidx.fragment.app.Fragment;
 
-import cn.braretro.content.ui.drama.DramaHomeFragment;
+import drama.list.DramaTabFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The TT_DRAMA_HOME tab: the drama home of the content SDK.
+ * The TT_DRAMA_HOME tab: the app's 短剧 tab on the content SDK.
  */
 public class DramaHomeProvider extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return DramaHomeFragment.newInstance();
+        return DramaTabFragment.newInstance();
     }
 }

@@ -49,7 +49,7 @@ public class ContentJobsTest {
         pages.put("TT_NEWS_ONE_TAB_FULL_SCREEN", "News");
         pages.put("TT_LIVE_PREVIEW", "Video 1 / 5");
         pages.put("TT_DRAW_LIVE", "Video 1 / 5");
-        pages.put("TT_DRAMA_HOME", "Dramas");
+        pages.put("TT_DRAMA_HOME", "Stand-in Drama: Homecoming");
         pages.put("TT_NOVEL_LIST", "Novels (stand-in)");
         for (Map.Entry<String, String> page : pages.entrySet()) {
             View shown = showTab(page.getKey());
