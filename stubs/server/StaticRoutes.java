@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's own server: files (videos, ringtones, pictures) under
- * "static/", each a small placeholder of its kind, and the registration of every area's routes.
+ * "static/", each a small placeholder of its kind (a picture is one solid pixel), and the
+ * registration of every area's routes.
  */
 package server;
 
@@ -27,6 +28,11 @@ final class StaticRoutes {
         }
         if (name.endsWith(".mp3")) {
             return bytes(new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0}, name);
+        }
+        if (name.endsWith(".png")) {
+            // a picture of one slate-blue pixel, which an image view stretches to its size
+            return java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOo6lkBAAMyAa/bcrpRAAAAAElFTkSuQmCC");
         }
         return bytes(new byte[0], name);
     }

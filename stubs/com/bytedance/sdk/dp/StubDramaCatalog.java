@@ -43,7 +43,7 @@ final class StubDramaCatalog {
         DPDrama drama = new DPDrama();
         drama.id = id;
         drama.title = "Stand-in Drama " + id;
-        drama.coverImage = "";
+        drama.coverImage = cover(id);
         drama.total = 20;
         drama.current = 1;
         drama.status = 0;
@@ -103,11 +103,17 @@ final class StubDramaCatalog {
         return map;
     }
 
+    /** A placeholder picture the app's server stand-in serves (named by enjoybrush.server), or none without it. */
+    private static String cover(long id) {
+        String server = System.getProperty("enjoybrush.server");
+        return server == null ? "" : server + "/static/drama/" + id + ".png";
+    }
+
     private static DPDrama make(int i) {
         DPDrama drama = new DPDrama();
         drama.id = IDS[i];
         drama.title = TITLES[i];
-        drama.coverImage = "";
+        drama.coverImage = cover(IDS[i]);
         drama.total = TOTALS[i];
         drama.current = 1;
         drama.status = 0;
