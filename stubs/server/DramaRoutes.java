@@ -182,7 +182,7 @@ final class DramaRoutes {
         items.put(mission(MISSION_UNLOCK, 25, Math.min(1, today.getOrDefault("unlocked", 0)), 1,
                 today.containsKey("claimed" + MISSION_UNLOCK), 200));
         items.put(mission(MISSION_VIDEO, 1, videos, VIDEO_MISSION_TIMES, false, VIDEO_MISSION_COINS)
-                .put("doneCount", videos).put("totalCount", VIDEO_MISSION_TIMES));
+                .put("doneCount", videos).put("totalCount", VIDEO_MISSION_TIMES).put("title", "看视频领零钱"));
         return items;
     }
 
