@@ -51,6 +51,35 @@ public class DramaJobsTest {
     // ---- job 7: content-SDK stack ----
 
     @Test
+    public void dramaTabOpensADramaAndRecordsItsHistoryAndFollow() {
+        app.calendar.reward.RewardCalendarActivity home = home();
+        showTab(home, "TT_DRAMA_HOME");
+        RecyclerView grid = home.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        click(grid.findViewHolderForAdapterPosition(0).itemView);
+
+        Activity detail = host.top();
+        assertEquals("drama.detail.DramaDetailActivity", detail.getClass().getName());
+        assertNotNull(findText(detail, "Episode 1 / 20"));
+        click(detail.findViewById(R.id.tv_follow));
+        click(findText(detail, "Next episode"));
+        detail.finish();
+        host.settle();
+
+        assertEquals(2, DbSessionHolder.getInstance().getSession().getDramaHistoryDao().load(101L).getCurrent());
+        // back on the tab, its history row shows the drama where the user left it
+        home = home();
+        RecyclerView history = home.findViewById(R.id.rv_history);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        View row = history.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("观看到第2集", ((TextView) row.findViewById(R.id.tv_drama_desc)).getText().toString());
+        // and the follow list holds the drama the user followed
+        click(home.findViewById(R.id.tv_tab_follow_drama));
+        Activity follows = host.top();
+        assertEquals("app.drama.DramaFollowListActivity", follows.getClass().getName());
+        assertNotNull(findText(follows, "Stand-in Drama: Homecoming"));
+    }
+
+    @Test
     public void failedUnlockAdKeepsTheEpisodeLocked() {
         Activity detail = openFirstContentSdkDrama();
         for (int i = 0; i < 5; i++) {
@@ -116,6 +145,22 @@ public class DramaJobsTest {
     }
 
     // ---- job 8: CDP stack ----
+
+    @Test
+    public void cdpTabOpensADramaOfTheChosenCategory() {
+        app.calendar.reward.RewardCalendarActivity home = home();
+        showTab(home, "CDP_DRAMA_HOME");
+        // the category 热血 (the third cell) narrows the list to its drama
+        RecyclerView categories = home.findViewById(R.id.rv_tab);
+        click(categories.findViewHolderForAdapterPosition(2).itemView);
+        RecyclerView grid = home.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        click(grid.findViewHolderForAdapterPosition(0).itemView);
+
+        Activity detail = host.top();
+        assertEquals("app.core.drama.feature.ui.detail.DramaDetailActivity", detail.getClass().getName());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString().contains("热血少年"));
+    }
 
     @Test
     public void cdpHistoryKeepsTheLastWatchedEpisode() {
@@ -219,16 +264,9 @@ public class DramaJobsTest {
         // a drama watched today (its episodes were fetched)
         startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003").finish();
         host.advance(3000);
-        // the user closes what the home opens over itself as it comes back (a newcomer's pages)
-        while (!(host.top() instanceof app.calendar.reward.RewardCalendarActivity)) {
-            host.top().finish();
-            host.advance(3000);
-        }
-        app.calendar.reward.RewardCalendarActivity home = (app.calendar.reward.RewardCalendarActivity) host.top();
-        int missions = home.pager.getModuleTmpPos("native_cjs_show");
-        assertTrue(missions > 0);
+        app.calendar.reward.RewardCalendarActivity home = home();
         int coins = host.server.state.coin;
-        click(home.pager.getBottomTabView().getChildAt(missions).findViewById(R.id.content));
+        showTab(home, "native_cjs_show");
 
         // the seven-day list claims today's sign-in once it shows
         Activity sign = host.top();
@@ -245,13 +283,33 @@ public class DramaJobsTest {
         click(claim);
         assertEquals("app.drama.mission.RewardResultActivity", host.top().getClass().getName());
         assertEquals(coins + 100, host.server.state.coin);
-        // claimed: the mission refuses a second claim without asking the server
+        // claimed: back on the list, the mission refuses a second claim without asking the server
+        home();
+        claim = list.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         int claims = calls("application/mission-complte");
         click(claim);
         assertEquals(claims, calls("application/mission-complte"));
     }
 
     // ---- helpers ----
+
+    /** The home page, once the user has closed what it opens over itself (a newcomer's pages, the drama guide). */
+    private app.calendar.reward.RewardCalendarActivity home() {
+        for (int i = 0; i < 8; i++) {
+            host.advance(3000);
+            if (!(host.top() instanceof app.calendar.reward.RewardCalendarActivity)) {
+                host.top().finish();
+            }
+        }
+        return (app.calendar.reward.RewardCalendarActivity) host.top();
+    }
+
+    /** Taps the home's bottom tab of the module. */
+    private void showTab(app.calendar.reward.RewardCalendarActivity home, String module) {
+        int position = home.pager.getModuleTmpPos(module);
+        assertTrue(position >= 0);
+        click(home.pager.getBottomTabView().getChildAt(position).findViewById(R.id.content));
+    }
 
     /** Requests the app made so far to paths ending with the given path. */
     private int calls(String path) {
@@ -306,7 +364,7 @@ public class DramaJobsTest {
     private void click(View view) {
         assertNotNull(view);
         host.advance(600);
-        assertTrue(view.performClick());
+        AppHost.tap(view);
         host.settle();
     }
 
