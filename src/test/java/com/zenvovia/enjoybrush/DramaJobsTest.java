@@ -24,8 +24,9 @@ import app.dao.Draft;
 import app.entity.DramaHistory;
 
 /**
- * The short-drama jobs (issue 10): both drama stacks' detail pages with the watch history, a failed
- * unlock ad keeping an episode locked, the recommended drama guide and the Kuaishou tile.
+ * The short-drama jobs (issue 10): both drama stacks from their home tabs, their detail pages with
+ * the watch history, a failed unlock ad keeping an episode locked, the recommended drama guide and
+ * the Kuaishou tile.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
