@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,29 +64,11 @@ public class CallShowJobsTest {
 
     private final AppHost host = new AppHost();
 
-    @After
-    public void leaveReviewMode() {
-        // the server stand-in lives as long as the process
-        StartRoutes.record(host.server.state).turn = 1;
-    }
-
     /** The user agrees to the terms, closes what opens over the home and taps the module's tab. */
     private RewardCalendarActivity openTab(String module) {
-        host.startAndAgree();
-        RewardCalendarActivity home = backHome();
-        int tab = home.pager.getModuleTmpPos(module);
-        assertTrue(tab >= 0);
-        AppHost.tap(home.pager.getBottomTabView().getChildAt(tab).findViewById(R.id.content));
-        host.advance(2000);
-        return backHome();
-    }
-
-    private RewardCalendarActivity backHome() {
-        while (!(host.top() instanceof RewardCalendarActivity)) {
-            host.top().finish();
-            host.advance(3000);
-        }
-        return (RewardCalendarActivity) host.top();
+        RewardCalendarActivity home = host.startAtHome();
+        host.openTab(home, module);
+        return home;
     }
 
     /** The user, in review mode, looks for a keyword on the search tab (verify_4_dialer_show_v2). */
@@ -185,6 +166,14 @@ public class CallShowJobsTest {
             assertTrue(show.getTitle().contains("明星"));
             assertEquals(2, show.getLabelId());
         }
+
+        // another word, searched from the page's own search button
+        ((EditText) page.findViewById(cn.app_dialer.library.R.id.et_search)).setText("搞笑");
+        AppHost.tap(page.findViewById(cn.app_dialer.library.R.id.tv_search));
+        host.settle();
+        items = results(page);
+        assertEquals(6, items.size());
+        assertTrue(((ShowResponse.Show) items.get(0)).getTitle().contains("搞笑"));
     }
 
     @Test

@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         backButton = findViewById(R.id.iv_back);
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
-        // Pull-to-refresh is off, so a refresh only starts from search() calling autoRefresh().
+        // Pull-to-refresh is off, so a refresh only starts from search() calling onRefresh().
         refreshLayout.setEnableRefresh(false);
         Intent intent = getIntent();
         // These keys must match the ones RecommendWordAdapter puts in the intent. Without the
@@ -299,11 +299,11 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
     public void search(String keyword) {
         this.keyword = keyword;
-        // Re-enables load-more, which an empty result may have turned off. autoRefresh goes
-        // through onRefresh, which resets the page to 1 and loads again.
+        // Re-enables load-more, which an empty result may have turned off. onRefresh resets the
+        // page to 1 and loads again (autoRefresh would do nothing while pull-to-refresh is off).
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.autoRefresh();
+        onRefresh(refreshLayout);
         KeyboardUtils.hideSoftInput(this);
     }
 
