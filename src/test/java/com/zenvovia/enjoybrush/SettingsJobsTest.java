@@ -1,6 +1,7 @@
 package com.zenvovia.enjoybrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +37,7 @@ import floatwindow.FloatWindowManager;
 import floatwindow.WebViewHandler;
 import strings.StringDecoder;
 import app.main.module.ui.notification.NotificationGuideActivity;
+import lifecycle.ActivityLifecycleAdapter;
 import app.main.module.ui.notification.NotificationPermissionActivity;
 
 /**
@@ -90,11 +96,27 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void notificationPromptSendsToSettingsThenShowsTheGuide() {
+    public void withNotificationsOffTheHomeAsksOnceADayAndSendsToTheirSettings() {
         notificationsEnabled(false);
-        Activity prompt = host.launch(NotificationPermissionActivity.class.getName());
+        List<Activity> prompts = new ArrayList<>();
+        host.app().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                if (activity instanceof NotificationPermissionActivity) {
+                    prompts.add(activity);
+                }
+            }
+        });
+        host.startAndAgree();
+        // the prompt opens over the home as it is shown, under what the home opens next
+        while (!(host.top() instanceof NotificationPermissionActivity)) {
+            assertFalse(host.top() instanceof app.calendar.reward.RewardCalendarActivity);
+            host.top().finish();
+            host.settle();
+        }
+        Activity prompt = host.top();
 
-        prompt.findViewById(R.id.tv_go).performClick();
+        AppHost.tap(prompt.findViewById(R.id.tv_go));
         // The system takes its time to destroy the finished prompt: the guide, due 800 ms later,
         // starts before that.
         host.advance(800);
@@ -105,21 +127,13 @@ public class SettingsJobsTest {
         assertEquals(NotificationGuideActivity.class, guide.getClass());
         host.advance(5000);
         assertTrue(guide.isFinishing());
-    }
 
-    @Test
-    public void withThePushSdkTheNotificationPromptShowsOnceADay() {
-        notificationsEnabled(false);
-        mmkvStarted();
-
-        NotificationPermissionActivity.requestNotificationPermission(host.app());
+        // the same day, a later start asks no more
+        host.backHome().finish();
         host.settle();
-        Intent prompt = shadowOf(host.app()).getNextStartedActivity();
-        assertEquals(NotificationPermissionActivity.class.getName(), prompt.getComponent().getClassName());
-
-        NotificationPermissionActivity.requestNotificationPermission(host.app());
-        host.settle();
-        assertNull(shadowOf(host.app()).getNextStartedActivity());
+        host.launch(app.calendar.reward.RewardCalendarActivity.class.getName());
+        host.advance(3000);
+        assertEquals(1, prompts.size());
     }
 
     @Test

@@ -79,6 +79,7 @@ import lifecycle.ActivityLifecycleAdapter;
 import web.InitOptions;
 
 import app.net.AdLifecycleProvider;
+import app.main.module.ui.notification.NotificationPermissionActivity;
 import app.net.ServiceLocator;
 
 import user.UserCenterViewModel;
@@ -461,7 +462,8 @@ public abstract class MainActivityBase extends BaseHomeActivity  {
             onUserInfoReceived(response);
         });
         handlePushIntent(getIntent());
-
+        // With notifications off, the home asks for them (once a day, when a push SDK is in).
+        NotificationPermissionActivity.requestNotificationPermission(this);
     }
 
     private static boolean splashShown;
