@@ -35,7 +35,8 @@ public final class StartRoutes {
          * the app registers. A test may set another list.
          */
         public String[][] tabs = {{"QFQ_WEB", "首页"}, {"DIALER", "来电秀"}, {"TT_DRAMA_HOME", "短剧"},
-                {"CDP_DRAMA_HOME", "剧场"}, {"VIRTUAL_CALLING", "来电"}, {"native_cjs_show", "赚钱"},
+                {"CDP_DRAMA_HOME", "剧场"}, {"VIRTUAL_CALLING", "来电"}, {"VIRTUAL_CALLING_BELL", "铃音"},
+                {"native_cjs_show", "赚钱"},
                 {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};
     }
 

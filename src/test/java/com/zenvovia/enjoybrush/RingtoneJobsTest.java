@@ -2,6 +2,7 @@ package com.zenvovia.enjoybrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.os.Process;
@@ -21,23 +21,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 
 import app.calendar.reward.RewardCalendarActivity;
-import app.modules.ringtone.ui.ringtone.RingtoneDownloadActivity;
-import app.modules.ringtone.ui.ringtone.RingtoneListFragment;
+import app.dialer.core.model.bean.BellBean;
 import app.modules.ringtone.ui.ringtone.RingtoneResultActivity;
-import app.navigation.TabManager;
 import com.aldevan.app.ui.virtual.call.activity.CallingDetailActivity;
 import dialer.ringsetting.RingSettingHandler;
+import milanor.dsaxy0.nnxbmu8.ympyrhk4.umyh0.tvxo0.virtualcall.VirtualCallingBellFragment;
 import ringtone.core.module.feature.module.RingtoneSettingActivity;
 
 /**
@@ -52,37 +49,32 @@ public class RingtoneJobsTest {
                 allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
-    /** The ring site page's part: the user taps a ring, and the page hands it to the app's bridge. */
-    private static FragmentActivity tapRing(AppHost host, String name, String url) {
-        RingtoneListFragment list = RingtoneListFragment.newInstance();
-        FragmentActivity home = AppHost.showTab(list);
-        WebView page = home.findViewById(app.modules.ringtone.R.id.webview);
+    /**
+     * From the app's start, the user taps the home's 铃声 tab and a ring on the ring site's page,
+     * which hands it to the app's bridge.
+     */
+    private static void tapRing(AppHost host, String name, String url) {
+        Fragment list = host.openTab(host.startAtHome(), "RINGTONE");
+        WebView page = list.getView().findViewById(app.modules.ringtone.R.id.webview);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(host.server.baseUrl() + "/friend/"));
         RingSettingHandler bridge = (RingSettingHandler) shadowOf(page).getJavascriptInterface("KuYinExt");
         bridge.setRing("ring", name, url);
         host.settle();
-        return home;
     }
 
     @Test
     public void virtualCallRingsAfterItsDelayWithTheChosenCaller() {
         AppHost host = new AppHost();
-        // the tab list is read once per process, and the server stand-in lives as long as the
-        // process: the home starts from the server's default tabs
-        TabManager.getInstance().setNavigationList(null);
-        host.server.state.records.remove("start");
-        host.startAndAgree();
-        // the user closes what the home opens over itself (a newcomer's pages)
-        while (!(host.top() instanceof RewardCalendarActivity)) {
-            host.top().finish();
-            host.advance(3000);
-        }
-        RewardCalendarActivity home = (RewardCalendarActivity) host.top();
-        int tab = home.pager.getModuleTmpPos("VIRTUAL_CALLING");
-        assertTrue(tab >= 0);
-        AppHost.tap(home.pager.getBottomTabView().getChildAt(tab).findViewById(R.id.content));
+        RewardCalendarActivity home = host.startAtHome();
+        // the bell, picked on the 铃音 tab: the second one
+        Fragment bells = host.openTab(home, "VIRTUAL_CALLING_BELL");
+        RecyclerView bellList = bells.getView().findViewById(cn.app_dialer.library.R.id.rv_content);
+        BellBean first = VirtualCallingBellFragment.selectedBell;
+        AppHost.tap(bellList.findViewHolderForAdapterPosition(1).itemView);
         host.settle();
-        Fragment page = home.pager.getModuleAt(tab).getFragment();
+        BellBean bell = VirtualCallingBellFragment.selectedBell;
+        assertNotSame(first, bell);
+        Fragment page = host.openTab(home, "VIRTUAL_CALLING");
 
         // the caller's name
         AppHost.tap(home.findViewById(cn.app_dialer.library.R.id.ll_person));
@@ -123,6 +115,7 @@ public class RingtoneJobsTest {
         assertEquals("妈妈", ((TextView) call.findViewById(cn.app_dialer.library.R.id.tv_name)).getText().toString());
         ImageView background = call.findViewById(cn.app_dialer.library.R.id.iv_bg);
         assertEquals(cn.app_dialer.library.R.drawable.style_02, shadowOf(background.getDrawable()).getCreatedFromResId());
+        assertEquals(bell.getResId(), call.getIntent().getIntExtra("bellResId", 0));
         AppHost.tap(call.findViewById(cn.app_dialer.library.R.id.iv_hang_up));
         assertTrue(call.isFinishing());
     }
@@ -134,15 +127,14 @@ public class RingtoneJobsTest {
         writeSettings(host, true);
         String url = host.server.baseUrl() + "/static/ring/1.mp3";
 
-        FragmentActivity home = tapRing(host, "晴天", url);
-        Activity download = AppHost.follow(home, RingtoneDownloadActivity.class);
-        host.settle();
+        tapRing(host, "晴天", url);
 
         assertEquals(1, host.server.callCount("static/ring/1.mp3"));
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(host.app(), RingtoneManager.TYPE_RINGTONE));
-        Intent result = shadowOf(download).getNextStartedActivity();
-        assertEquals(RingtoneResultActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue(result.getBooleanExtra("success", false));
+        Activity result = host.top();
+        assertTrue(result instanceof RingtoneResultActivity);
+        assertTrue(result.getIntent().getBooleanExtra("success", false));
+        assertNotNull(AppHost.findText(result.getWindow().getDecorView(), "铃声设置成功！"));
     }
 
     @Test
@@ -151,13 +143,10 @@ public class RingtoneJobsTest {
         writeSettings(host, true);
         String url = host.server.baseUrl() + "/static/ring/2.mp3";
 
-        FragmentActivity home = tapRing(host, "海阔天空", url);
+        tapRing(host, "海阔天空", url);
         // The system asks for the media permissions (from the page the app opened to ask), and the
         // user says no.
-        Intent asking = shadowOf(home).getNextStartedActivity();
-        assertNotNull(asking);
-        Activity ask = Robolectric.buildActivity(Class.forName(asking.getComponent().getClassName())
-                .asSubclass(Activity.class), asking).setup().get();
+        Activity ask = host.top();
         ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
         assertNotNull(request);
         int[] denied = new int[request.requestedPermissions.length];
@@ -165,7 +154,8 @@ public class RingtoneJobsTest {
         ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         host.settle();
 
-        Activity settings = AppHost.follow(home, RingtoneSettingActivity.class);
+        Activity settings = host.top();
+        assertTrue(settings instanceof RingtoneSettingActivity);
         assertEquals("请前往开启管理文件存储权限",
                 ((TextView) settings.findViewById(app.modules.ringtone.R.id.tv_message)).getText().toString());
         assertEquals(0, host.server.callCount("static/ring/2.mp3"));
