@@ -55,7 +55,8 @@ public final class AppServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** Every path asked for, in order, with its count: what the app called. */
     public final Map<String, AtomicInteger> calls = new LinkedHashMap<>();
-    public final ServerState state = new ServerState();
+    /** What the server keeps; a new run of the app (each test) may start it anew. */
+    public ServerState state = new ServerState();
 
     private AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

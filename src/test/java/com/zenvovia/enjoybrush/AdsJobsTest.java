@@ -149,12 +149,7 @@ public class AdsJobsTest {
     @Test
     public void theInstallGuideOpensOverThePageShowing() {
         AdsRoutes.record(host.server.state).download = true;
-        try {
-            start();
-        } finally {
-            // the server stand-in outlives the test: its ad switches go back to their defaults
-            host.server.state.records.remove("ads");
-        }
+        start();
         Activity guide = host.top();
         assertTrue(guide instanceof BaseWebActivity);
         assertEquals(ApiHost.getBaseUrl() + "page/download/guided", guide.getIntent().getStringExtra("ext_webView_from_url"));

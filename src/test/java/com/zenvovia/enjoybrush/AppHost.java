@@ -2,6 +2,7 @@ package com.zenvovia.enjoybrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,6 +98,35 @@ public class AppHost {
         settle();
         advance(20000);
         return top();
+    }
+
+    /**
+     * Starts the app as startAndAgree does and closes, as the user does, what the home opens over
+     * itself (the newcomer's pages, the free-drama guide): the home page.
+     */
+    public app.calendar.reward.RewardCalendarActivity startAtHome() {
+        startAndAgree();
+        return backHome();
+    }
+
+    /** Closes, as the user does, what the home opens over itself for a while: the home page. */
+    public app.calendar.reward.RewardCalendarActivity backHome() {
+        for (int i = 0; i < 8; i++) {
+            advance(3000);
+            if (!(top() instanceof app.calendar.reward.RewardCalendarActivity)) {
+                top().finish();
+            }
+        }
+        return (app.calendar.reward.RewardCalendarActivity) top();
+    }
+
+    /** Taps the home's bottom tab of the module, as shown, and gives the tab's page. */
+    public Fragment openTab(app.calendar.reward.RewardCalendarActivity home, String module) {
+        int position = home.pager.getModuleTmpPos(module);
+        assertTrue(module + " is a tab", position >= 0);
+        tap(home.pager.getBottomTabView().getChildAt(position).findViewById(R.id.content));
+        advance(1000);
+        return home.pager.getModuleAt(position).getFragment();
     }
 
     public Activity top() {

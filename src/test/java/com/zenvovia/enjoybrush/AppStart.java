@@ -15,6 +15,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // Native graphics set up their JNI class references on first use; a first use on a
+        // background thread (an image loader's) can fail to find them, so the main thread goes first.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+                .copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         AppHost host = new AppHost();
         String activity = System.getProperty("activity", "");
         if (activity.isEmpty()) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +53,6 @@ public class CheckinJobsTest {
     public void setUp() {
         host = new AppHost();
         state = host.server.state;
-        // a user who has not checked in yet nor taken the newcomer gift
-        state.records.remove("checkin");
         // the check-in settings the home loads when it starts
         UserCenterViewModel.getInstance().startActivityForResult(null, 0);
         // the first answer of a fresh app may take longer than one settle
@@ -63,12 +60,6 @@ public class CheckinJobsTest {
             host.settle();
         }
         assertNotNull(UserCenterViewModel.getInstance().getActionLiveData().getValue());
-    }
-
-    @After
-    public void tearDown() {
-        // the server forgets this user, and its check-in switches go back to their defaults
-        state.records.remove("checkin");
     }
 
     // ---- job 12: newcomer gift ----
@@ -230,18 +221,7 @@ public class CheckinJobsTest {
 
     /** From the app's start: the user closes what opens over the home, then taps the 我的 tab. */
     private View mineTab() {
-        host.startAndAgree();
-        for (int i = 0; i < 8; i++) {
-            host.advance(3000);
-            if (!(host.top() instanceof RewardCalendarActivity)) {
-                host.top().finish();
-            }
-        }
-        ModulePagerView pager = ((RewardCalendarActivity) host.top()).pager;
-        int mine = pager.getModuleTmpPos("QFQ_MINE");
-        AppHost.tap(pager.getBottomTabView().getChildAt(mine).findViewById(R.id.content));
-        host.advance(1000);
-        return pager.getModuleAt(mine).getFragment().getView();
+        return host.openTab(host.startAtHome(), "QFQ_MINE").getView();
     }
 
     @Test

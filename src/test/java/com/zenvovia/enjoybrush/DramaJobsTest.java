@@ -53,8 +53,8 @@ public class DramaJobsTest {
 
     @Test
     public void dramaTabOpensADramaAndRecordsItsHistoryAndFollow() {
-        app.calendar.reward.RewardCalendarActivity home = home();
-        showTab(home, "TT_DRAMA_HOME");
+        app.calendar.reward.RewardCalendarActivity home = host.backHome();
+        host.openTab(home, "TT_DRAMA_HOME");
         RecyclerView grid = home.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         click(grid.findViewHolderForAdapterPosition(0).itemView);
 
@@ -68,7 +68,7 @@ public class DramaJobsTest {
 
         assertEquals(2, DbSessionHolder.getInstance().getSession().getDramaHistoryDao().load(101L).getCurrent());
         // back on the tab, its history row shows the drama where the user left it
-        home = home();
+        home = host.backHome();
         RecyclerView history = home.findViewById(R.id.rv_history);
         assertEquals(View.VISIBLE, history.getVisibility());
         View row = history.findViewHolderForAdapterPosition(0).itemView;
@@ -99,20 +99,16 @@ public class DramaJobsTest {
         // the server's free-episode control: five free, two a time, unlocked with no ad (mode -1)
         host.server.state.records.put("freevideoControl", new org.json.JSONObject()
                 .put("freeVideo", 5).put("lockVideo", 2).put("unlockvideo_adtype", -1));
-        try {
-            Activity detail = openFirstContentSdkDrama();
-            for (int i = 0; i < 5; i++) {
-                click(findText(detail, "Next episode"));
-            }
-            assertNotNull(findText(detail, "Locked"));
-            click(detail.findViewById(R.id.ll_block).findViewById(R.id.tv_unlock));
-
-            assertNotNull(findText(detail, "Episode 6 / 20"));
-            assertEquals(null, findText(detail, "Locked"));
-            assertEquals(2, DbSessionHolder.getInstance().getSession().getDramaUnlockRecordDao().loadAll().size());
-        } finally {
-            host.server.state.records.remove("freevideoControl");
+        Activity detail = openFirstContentSdkDrama();
+        for (int i = 0; i < 5; i++) {
+            click(findText(detail, "Next episode"));
         }
+        assertNotNull(findText(detail, "Locked"));
+        click(detail.findViewById(R.id.ll_block).findViewById(R.id.tv_unlock));
+
+        assertNotNull(findText(detail, "Episode 6 / 20"));
+        assertEquals(null, findText(detail, "Locked"));
+        assertEquals(2, DbSessionHolder.getInstance().getSession().getDramaUnlockRecordDao().loadAll().size());
     }
 
     @Test
@@ -149,8 +145,8 @@ public class DramaJobsTest {
 
     @Test
     public void cdpTabOpensADramaOfTheChosenCategory() {
-        app.calendar.reward.RewardCalendarActivity home = home();
-        showTab(home, "CDP_DRAMA_HOME");
+        app.calendar.reward.RewardCalendarActivity home = host.backHome();
+        host.openTab(home, "CDP_DRAMA_HOME");
         // the category 热血 (the third cell) narrows the list to its drama
         RecyclerView categories = home.findViewById(R.id.rv_tab);
         click(categories.findViewHolderForAdapterPosition(2).itemView);
@@ -189,22 +185,18 @@ public class DramaJobsTest {
     public void cdpEpisodeTheConfigUnlocksWithoutAnAdOpensAndIsRecorded() throws Exception {
         host.server.state.records.put("freevideoControl", new org.json.JSONObject()
                 .put("freeVideo", 5).put("lockVideo", 2).put("unlockvideo_adtype", -1));
-        try {
-            Activity detail = startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003");
-            click(detail.findViewById(R.id.ll_drama_selection));
-            host.advance(600);
-            RecyclerView cells = detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
-            click(cells.findViewHolderForAdapterPosition(5).itemView);
-            View block = detail.findViewById(R.id.ll_block);
-            assertEquals(View.VISIBLE, block.getVisibility());
-            click(block.findViewById(R.id.tv_unlock));
+        Activity detail = startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003");
+        click(detail.findViewById(R.id.ll_drama_selection));
+        host.advance(600);
+        RecyclerView cells = detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
+        click(cells.findViewHolderForAdapterPosition(5).itemView);
+        View block = detail.findViewById(R.id.ll_block);
+        assertEquals(View.VISIBLE, block.getVisibility());
+        click(block.findViewById(R.id.tv_unlock));
 
-            assertEquals(View.GONE, block.getVisibility());
-            assertEquals(2, DbSessionHolder.getInstance().getSession().getItemDao().loadAll().size());
-            assertTrue(((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString().endsWith("第6集"));
-        } finally {
-            host.server.state.records.remove("freevideoControl");
-        }
+        assertEquals(View.GONE, block.getVisibility());
+        assertEquals(2, DbSessionHolder.getInstance().getSession().getItemDao().loadAll().size());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString().endsWith("第6集"));
     }
 
     // ---- job 9: recommended free drama ----
@@ -224,7 +216,6 @@ public class DramaJobsTest {
 
     @Test
     public void roundRedPacketFillsOverTheDetailAndPaysOnce() {
-        host.server.state.records.remove("drama.packet");
         // a drama the other tests leave unwatched, so it plays from its first, free episode
         Activity list = host.launch("app.drama.list.DramaListActivity");
         RecyclerView grid = list.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
@@ -259,15 +250,12 @@ public class DramaJobsTest {
 
     @Test
     public void missionsTabSignsInAndPaysTheWatchedDramaMissionOnce() {
-        // the server stand-in lives as long as the process: today's drama records start empty
-        host.server.state.records.remove("drama.checkins");
-        host.server.state.records.remove("drama.day");
         // a drama watched today (its episodes were fetched)
         startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003").finish();
         host.advance(3000);
-        app.calendar.reward.RewardCalendarActivity home = home();
+        app.calendar.reward.RewardCalendarActivity home = host.backHome();
         int coins = host.server.state.coin;
-        showTab(home, "native_cjs_show");
+        host.openTab(home, "native_cjs_show");
 
         // the seven-day list claims today's sign-in once it shows
         Activity sign = host.top();
@@ -285,7 +273,7 @@ public class DramaJobsTest {
         assertEquals("app.drama.mission.RewardResultActivity", host.top().getClass().getName());
         assertEquals(coins + 100, host.server.state.coin);
         // claimed: back on the list, the mission refuses a second claim without asking the server
-        home();
+        host.backHome();
         claim = list.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         int claims = calls("application/mission-complte");
         click(claim);
@@ -295,22 +283,6 @@ public class DramaJobsTest {
     // ---- helpers ----
 
     /** The home page, once the user has closed what it opens over itself (a newcomer's pages, the drama guide). */
-    private app.calendar.reward.RewardCalendarActivity home() {
-        for (int i = 0; i < 8; i++) {
-            host.advance(3000);
-            if (!(host.top() instanceof app.calendar.reward.RewardCalendarActivity)) {
-                host.top().finish();
-            }
-        }
-        return (app.calendar.reward.RewardCalendarActivity) host.top();
-    }
-
-    /** Taps the home's bottom tab of the module. */
-    private void showTab(app.calendar.reward.RewardCalendarActivity home, String module) {
-        int position = home.pager.getModuleTmpPos(module);
-        assertTrue(position >= 0);
-        click(home.pager.getBottomTabView().getChildAt(position).findViewById(R.id.content));
-    }
 
     /** Requests the app made so far to paths ending with the given path. */
     private int calls(String path) {

@@ -30,7 +30,8 @@ public class HostedApplication extends DramaApplication {
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
-        AppServer.start();
+        // each test is a new user of a fresh install: the server starts from its defaults too
+        AppServer.start().state = new server.ServerState();
         // each test is a new process, but the JVM keeps the app's statics: the newcomer manager
         // keeps its deadlines on the clock, which starts anew, so it starts anew too
         ReflectionHelpers.setStaticField(NewcomerCheckInManager.class, "instance",

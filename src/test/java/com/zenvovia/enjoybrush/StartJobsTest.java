@@ -33,7 +33,6 @@ import app.ad.sdk.widget.ModulePagerView;
 import app.ad.sdk.widget.TabLayout;
 import app.calendar.reward.RewardCalendarActivity;
 import app.core.main.splash.PrivacyActivity;
-import app.navigation.TabManager;
 import lifecycle.ActivityLifecycleAdapter;
 import seldelio.opxq7.nvw3.splash.SplashActivity;
 import server.StartRoutes;
@@ -61,10 +60,6 @@ public class StartJobsTest {
                 created.add(activity);
             }
         });
-        // The tab list is read once per process; each test starts from the server's config.
-        TabManager.getInstance().setNavigationList(null);
-        // The server stand-in lives as long as the process: each test starts from its defaults.
-        host.server.state.records.remove("start");
     }
 
     private RewardCalendarActivity startFromLauncher() {

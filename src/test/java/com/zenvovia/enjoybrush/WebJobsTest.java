@@ -154,12 +154,7 @@ public class WebJobsTest {
      */
     @Test
     public void theHomePageShowsItsAdViewHearsItsVideoAndHandlesBack() {
-        host.startAndAgree();
-        while (!(host.top() instanceof RewardCalendarActivity)) {
-            host.top().finish();
-            host.advance(3000);
-        }
-        RewardCalendarActivity home = (RewardCalendarActivity) host.top();
+        RewardCalendarActivity home = host.startAtHome();
         BaseWebFragment page = (BaseWebFragment) home.pager.getModuleAt(0).getFragment();
         WebView webView = page.getWebView();
         WebAppBridge bridge = (WebAppBridge) bridge(webView, "DRQFQ");
