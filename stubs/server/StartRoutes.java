@@ -31,10 +31,12 @@ public final class StartRoutes {
         String shareCode = "";
         boolean newMember = true;
         /**
-         * The bottom tabs of the default list, each a module name and its title: every tab module
-         * the app registers. A test may set another list.
+         * The bottom tabs of the default list, each a module name and its title: a tab for each
+         * job's module the app registers. The content SDK's pages (TT_DRAW_VIDEO_FULL_SCREEN …),
+         * the review tabs and the other names of the same modules are left out, for room on the
+         * bar; a test may set a list that names them.
          */
-        public String[][] tabs = {{"QFQ_WEB", "首页"}, {"DIALER", "来电秀"}, {"TT_DRAMA_HOME", "短剧"},
+        public String[][] tabs = {{"QFQ_WEB", "首页"}, {"DIALER", "秀场"}, {"TT_DRAMA_HOME", "短剧"},
                 {"CDP_DRAMA_HOME", "剧场"}, {"VIRTUAL_CALLING", "来电"}, {"VIRTUAL_CALLING_BELL", "铃音"},
                 {"native_cjs_show", "赚钱"},
                 {"RINGTONE", "铃声"}, {"QFQ_MINE", "我的"}};

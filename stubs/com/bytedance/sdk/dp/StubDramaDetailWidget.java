@@ -48,10 +48,11 @@ final class StubDramaDetailWidget extends StubWidgetFactory.Base {
         root.addView(episodeView);
         root.addView(stateView);
         LinearLayout buttons = StubViews.row(context);
-        buttons.addView(StubViews.button(context, "Previous episode", v -> previous()));
-        buttons.addView(StubViews.button(context, "Next episode", v -> next()));
-        buttons.addView(StubViews.button(context, "Next drama", v -> nextDrama()));
-        root.addView(buttons);
+        // the three share the row's width
+        buttons.addView(StubViews.button(context, "Previous episode", v -> previous()), new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(StubViews.button(context, "Next episode", v -> next()), new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(StubViews.button(context, "Next drama", v -> nextDrama()), new LinearLayout.LayoutParams(0, -2, 1));
+        root.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
         updateViews("Loading");
         return root;
     }

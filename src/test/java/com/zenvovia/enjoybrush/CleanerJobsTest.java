@@ -45,45 +45,35 @@ public class CleanerJobsTest {
     private final AppHost host = new AppHost();
 
     @Test
-    public void junkScanFindsAnAppCacheAndCleaningDeletesIt() throws Exception {
+    public void junkScanFindsAppCachesByPackageAndByThePathDatabaseAndCleaningDeletesThem() throws Exception {
         installApp(OTHER_APP, "Other App");
-        File cacheDir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + OTHER_APP + "/cache");
-        assertTrue(cacheDir.mkdirs() || cacheDir.isDirectory());
-        File junk = new File(cacheDir, "thumbs.tmp");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[4096]);
-        }
-
-        Activity page = startFromCleanManager(true);
-        TextView status = page.findViewById(R.id.tv_junk_status);
-        waitFor(() -> status.getText().toString().startsWith("共发现垃圾"));
-        assertTrue(text(page.findViewById(R.id.ll_junk_list)).contains("Other App"));
-        assertTrue(page.findViewById(R.id.btn_junk_clean).isEnabled());
-
-        page.findViewById(R.id.btn_junk_clean).performClick();
-        waitFor(() -> status.getText().toString().startsWith("已清理"));
-        assertFalse(junk.exists());
-    }
-
-    @Test
-    public void junkScanFindsAFolderThatThePathDatabaseNamesAndCleansIt() throws Exception {
         // the bundled path database names this app's log folder, outside its Android/data folder
         installApp("com.tencent.mm", "WeChat");
-        File logDir = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/xlog");
-        assertTrue(logDir.mkdirs() || logDir.isDirectory());
-        File log = new File(logDir, "app.xlog");
-        try (FileOutputStream out = new FileOutputStream(log)) {
-            out.write(new byte[4096]);
-        }
+        File junk = junkFile("Android/data/" + OTHER_APP + "/cache", "thumbs.tmp");
+        File log = junkFile("tencent/MicroMsg/xlog", "app.xlog");
 
         Activity page = startFromCleanManager(true);
         TextView status = page.findViewById(R.id.tv_junk_status);
         waitFor(() -> status.getText().toString().startsWith("共发现垃圾"));
-        assertTrue(text(page.findViewById(R.id.ll_junk_list)).contains("WeChat"));
+        String listed = text(page.findViewById(R.id.ll_junk_list));
+        assertTrue(listed.contains("Other App"));
+        assertTrue(listed.contains("WeChat"));
 
         AppHost.tap(page.findViewById(R.id.btn_junk_clean));
         waitFor(() -> status.getText().toString().startsWith("已清理"));
+        assertFalse(junk.exists());
         assertFalse(log.exists());
+    }
+
+    /** A 4 KB file in the folder under the external storage. */
+    private static File junkFile(String folder, String name) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[4096]);
+        }
+        return file;
     }
 
     @Test
