@@ -51,7 +51,7 @@ public class NonNullMarker implements LoginHandler {
 
     @Override
     public void login(Activity activity, boolean showQr) {
-        if (activity != null && !LoginManager.getInstance().isLoggedIn()) {
+        if (activity != null && !LoginManager.getInstance().isInitSuccess()) {
             SplashManager.startSplash(activity);
         }
     }

@@ -143,7 +143,7 @@ public class DramaBlockView extends FrameLayout {
                 unlockedItem.setName(item.id);
                 unlockedItem.setTitle(info.title);
                 unlockedItem.setBody(info.body);
-                unlockedItem.setPriority(info.priority);
+                unlockedItem.setPriority(position);
                 unlockedItem.setLabel(info.label);
                 unlockedItem.setTag(info.tag);
                 unlockedItem.setNote(info.note);

@@ -152,6 +152,30 @@ public class CallShowJobsTest {
     }
 
     @Test
+    public void pullingUpOnACategoryShowsItsNextPage() {
+        RewardCalendarActivity home = openTab("DIALER");
+        AppHost.tap(AppHost.findText(home.findViewById(cn.app_dialer.library.R.id.viewpagerTab), "明星"));
+        host.settle();
+        RecyclerView list = null;
+        android.view.ViewGroup pager = home.findViewById(cn.app_dialer.library.R.id.viewpager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView page = showList(pager.getChildAt(i));
+            if (page != null && page.isShown() && AppHost.findText(page, "明星来电秀0") != null) {
+                list = page;
+            }
+        }
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        // the user pulls up at the list's end: the server's second page is added below, and
+        // the user's next drag goes on into it
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent()).autoLoadMore();
+        host.advance(3000);
+        list.scrollBy(0, list.getHeight());
+        host.settle();
+        assertNotNull(AppHost.findText(list, "明星来电秀7"));
+    }
+
+    @Test
     public void searchPageListsTheShowsTheServerFinds() {
         int searches = host.server.callCount("Show/Search");
         SearchActivity page = search("明星");

@@ -219,6 +219,23 @@ public class CheckinJobsTest {
                 rows.toString());
     }
 
+    @Test
+    public void afterTheLoginSevenQuickTapsOnTheVersionOpenTheDebugPageAndNoSplash() {
+        RecyclerView list = mineTab().findViewById(R.id.recyclerView);
+        View version = list.getChildAt(list.getChildCount() - 1);
+        Activity home = host.top();
+
+        for (int i = 0; i < 6; i++) {
+            AppHost.tap(version);
+            host.settle();
+            assertEquals(home, host.top());
+        }
+        AppHost.tap(version);
+        host.settle();
+        assertEquals(com.app.sdk.ui.base.web.LegacyBaseWebFragment.class, host.top().getClass());
+        assertTrue(host.top().getIntent().getStringExtra("ext_webView_from_url").contains("page/help/debug?"));
+    }
+
     /** From the app's start: the user closes what opens over the home, then taps the 我的 tab. */
     private View mineTab() {
         return host.openTab(host.startAtHome(), "QFQ_MINE").getView();

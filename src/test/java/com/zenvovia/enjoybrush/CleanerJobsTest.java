@@ -105,7 +105,8 @@ public class CleanerJobsTest {
         TextView status = page.findViewById(R.id.tv_ram_status);
         waitFor(() -> status.getText().toString().startsWith("已关闭"));
         assertEquals("已关闭 1 个后台应用", status.getText().toString());
-        assertTrue(text(page.findViewById(R.id.ll_ram_list)).contains(OTHER_APP));
+        // the row names the app by its label and its size as the junk page writes sizes
+        assertTrue(text(page.findViewById(R.id.ll_ram_list)).contains("Other App  2.05 kB"));
         assertEquals(OTHER_APP, shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
     }
 

@@ -162,11 +162,7 @@ public class DramaJobsTest {
     @Test
     public void cdpHistoryKeepsTheLastWatchedEpisode() {
         Activity detail = startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003");
-        click(detail.findViewById(R.id.ll_drama_selection));
-        // the panel slides up (500 ms) and lays out its grid
-        host.advance(600);
-        RecyclerView cells = detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
-        click(cells.findViewHolderForAdapterPosition(3).itemView);
+        pickEpisode(detail, 4);
         detail.finish();
         host.settle();
 
@@ -182,21 +178,58 @@ public class DramaJobsTest {
     }
 
     @Test
-    public void cdpEpisodeTheConfigUnlocksWithoutAnAdOpensAndIsRecorded() throws Exception {
+    public void cdpEpisodesTheConfigUnlocksWithoutAnAdAreMarkedPlayedAndKept() throws Exception {
+        // two free episodes, then three unlocked at a time, without an ad
         host.server.state.records.put("freevideoControl", new org.json.JSONObject()
-                .put("freeVideo", 5).put("lockVideo", 2).put("unlockvideo_adtype", -1));
+                .put("freeVideo", 2).put("lockVideo", 3).put("unlockvideo_adtype", -1));
         Activity detail = startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003");
-        click(detail.findViewById(R.id.ll_drama_selection));
-        host.advance(600);
-        RecyclerView cells = detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
-        click(cells.findViewHolderForAdapterPosition(5).itemView);
+        pickEpisode(detail, 4);
         View block = detail.findViewById(R.id.ll_block);
         assertEquals(View.VISIBLE, block.getVisibility());
         click(block.findViewById(R.id.tv_unlock));
-
         assertEquals(View.GONE, block.getVisibility());
-        assertEquals(2, DbSessionHolder.getInstance().getSession().getItemDao().loadAll().size());
+        assertEquals(3, DbSessionHolder.getInstance().getSession().getItemDao().loadAll().size());
+
+        // the picker marks what plays: 第3集 and 第7集 locked, 第4–6集 open
+        assertEquals("3 7", lockedAmong(detail, 3, 4, 5, 6, 7));
+        pickEpisode(detail, 6);
+        assertEquals(View.GONE, block.getVisibility());
         assertTrue(((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString().endsWith("第6集"));
+        detail.finish();
+        host.settle();
+
+        // opened again, the drama keeps the three episodes
+        detail = startWithExtra("app.core.drama.feature.ui.detail.DramaDetailActivity", "drama_id", "2003");
+        assertEquals("3 7", lockedAmong(detail, 3, 4, 5, 6, 7));
+        pickEpisode(detail, 5);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_block).getVisibility());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString().endsWith("第5集"));
+    }
+
+    /** Opens the CDP detail's episode picker. */
+    private RecyclerView episodePicker(Activity detail) {
+        click(detail.findViewById(R.id.ll_drama_selection));
+        // the panel slides up (500 ms) and lays out its grid
+        host.advance(600);
+        return detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
+    }
+
+    private void pickEpisode(Activity detail, int number) {
+        click(episodePicker(detail).findViewHolderForAdapterPosition(number - 1).itemView);
+    }
+
+    /** The episodes among the given numbers that the picker shows locked; the picker is closed again. */
+    private String lockedAmong(Activity detail, int... numbers) {
+        RecyclerView cells = episodePicker(detail);
+        StringBuilder locked = new StringBuilder();
+        for (int number : numbers) {
+            if (cells.findViewHolderForAdapterPosition(number - 1).itemView.findViewById(R.id.iv_block).isShown()) {
+                locked.append(locked.length() > 0 ? " " : "").append(number);
+            }
+        }
+        click(detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.ll_drama_title));
+        host.advance(600);
+        return locked.toString();
     }
 
     // ---- job 9: recommended free drama ----
@@ -278,6 +311,31 @@ public class DramaJobsTest {
         int claims = calls("application/mission-complte");
         click(claim);
         assertEquals(claims, calls("application/mission-complte"));
+    }
+
+    @Test
+    public void theMissionVideoThatFailsTellsTheUserAndPaysNothing() {
+        app.calendar.reward.RewardCalendarActivity home = host.backHome();
+        host.openTab(home, "native_cjs_show");
+        // the seven-day sign-in list that opens over the tab is closed
+        host.top().finish();
+        host.settle();
+        int coins = host.server.state.coin;
+
+        RecyclerView list = home.findViewById(R.id.rv_mission_list);
+        // the user scrolls the list to its third mission
+        list.scrollToPosition(2);
+        host.settle();
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        assertNotNull(AppHost.findText(row, "看视频领零钱"));
+        click(row.findViewById(cn.widget.sdk.R.id.btn_positive));
+        host.advance(10000);
+
+        // the app's toast (ToastUtils) shows its text in its own view
+        TextView message = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("无效播放", message.getText().toString());
+        assertEquals(coins, host.server.state.coin);
+        assertEquals(0, calls("video/video-award"));
     }
 
     // ---- helpers ----

@@ -80,7 +80,7 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         if (!finished) {
             // The cast requires the adapter's context to be an Activity, or it throws
             // ClassCastException.
-            ServiceLocator.getNativeAdProvider().reportShow(new AdItem((Activity) getContext()), new ReadyCheck(this, holder, item));
+            ServiceLocator.getNativeAdProvider().reportError(new AdItem((Activity) getContext()), new ReadyCheck(this, holder, item));
         } else {
             ToastHelper.showShort("今日已领完,请明日再来");
         }

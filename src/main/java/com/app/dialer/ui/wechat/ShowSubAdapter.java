@@ -235,7 +235,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
     /**
      * When a list was passed to the constructor, this changes that list, so an unmodifiable list
-     * throws here. Only the refresh path notifies; the append itself sends no change notification.
+     * throws here. A refresh notifies the whole list; an appended page notifies its rows.
      */
     public void updateShows(List<ShowResponse.Show> newList, boolean isRefresh)
     {
@@ -252,6 +252,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // 注意避免空指针
         if (newList != null && !newList.isEmpty()) {
             shows.addAll(newList);
+            notifyItemRangeInserted(shows.size() - newList.size(), newList.size());
         }
     }
 

@@ -1,8 +1,10 @@
 package qlib.core.system.boost.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -78,7 +80,16 @@ public class QfqScanRamActivity extends AppCompatActivity implements ProcessClea
             rows.put(packageName, row);
             listView.addView(row);
         }
-        row.setText(packageName + "  " + memory);
+        row.setText(label(packageName) + "  " + Formatter.formatFileSize(this, memory));
+    }
+
+    /** The app's name as the launcher shows it, or its package name when it is gone. */
+    private CharSequence label(String packageName) {
+        try {
+            return getPackageManager().getApplicationInfo(packageName, 0).loadLabel(getPackageManager());
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
     }
 
     @Override

@@ -144,9 +144,10 @@ public class DramaDetailActivity extends BaseActivity2 {
         blockView.setOnBlockResultListener(new DramaUnlockBlockView.OnBlockResultListener() {
             @Override
             public void onBlockResult(boolean success, int unlockStart, int unlockEnd) {
-                // Only a successful unlock widens the selector's unlocked range.
+                // Only a successful unlock widens the selector's unlocked range, given as episode
+                // numbers (the block view's positions + 1).
                 if (success) {
-                    dramaSelectionView.unlockEpisodeRange(unlockStart, unlockEnd);
+                    dramaSelectionView.unlockEpisodeRange(unlockStart + 1, unlockEnd + 1);
                 }
             }
 
@@ -341,12 +342,16 @@ public class DramaDetailActivity extends BaseActivity2 {
         dramaSelectionView = findViewById(R.id.view_drama_list_selection);
         // 构建剧集列表的选择数据
         List<DramaEpisode> episodes = new ArrayList<>();
+        List<Integer> unlockedNumbers = new ArrayList<>();
+        for (int position : blockView.getUnlockIndexList()) {
+            unlockedNumbers.add(position + 1);
+        }
         for (int index = 0; index < dramaList.size(); index++) {
             // Numbers are 1-based; an episode is unlocked exactly when the block view does not
             // report it locked.
             episodes.add(new DramaEpisode(index + 1, !blockView.isLocked(index), dramaList.get(index).coverImgUrl));
         }
-        dramaSelectionView.setData(episodes, blockView.getUnlockIndexList());
+        dramaSelectionView.setData(episodes, unlockedNumbers);
         dramaSelectionView.setonChangeDramaSetListener(pageIndex -> {
             // 切换到对应剧集
             DramaDetailActivity.this.playEpisode(pageIndex);
