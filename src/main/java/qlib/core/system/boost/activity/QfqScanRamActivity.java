@@ -1,7 +1,6 @@
 package qlib.core.system.boost.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.format.Formatter;
@@ -10,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -80,16 +81,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements ProcessClea
             rows.put(packageName, row);
             listView.addView(row);
         }
-        row.setText(label(packageName) + "  " + Formatter.formatFileSize(this, memory));
-    }
-
-    /** The app's name as the launcher shows it, or its package name when it is gone. */
-    private CharSequence label(String packageName) {
-        try {
-            return getPackageManager().getApplicationInfo(packageName, 0).loadLabel(getPackageManager());
-        } catch (PackageManager.NameNotFoundException e) {
-            return packageName;
-        }
+        row.setText(AppUtils.getAppName(packageName) + "  " + Formatter.formatFileSize(this, memory));
     }
 
     @Override
