@@ -55,6 +55,8 @@ public final class AppServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** Every path asked for, in order, with its count: what the app called. */
     public final Map<String, AtomicInteger> calls = new LinkedHashMap<>();
+    /** Requests being answered now. */
+    public final AtomicInteger serving = new AtomicInteger();
     /** What the server keeps; a new run of the app (each test) may start it anew. */
     public ServerState state = new ServerState();
 
@@ -94,6 +96,15 @@ public final class AppServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        serving.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            serving.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         synchronized (this) {
             calls.computeIfAbsent(path, key -> new AtomicInteger()).incrementAndGet();

@@ -157,7 +157,8 @@ public class AppHost {
     /**
      * Runs the main looper until nothing is left to do: starts the activities that were started,
      * finishes those that finished, handing back their results, and waits for answers of the
-     * network that are on their way (until the main thread has had nothing to run for a while).
+     * network that are on their way (until the main thread has had nothing to run, and the server
+     * nothing to answer, for a while).
      */
     public void settle() {
         int quiet = 0;
@@ -173,7 +174,7 @@ public class AppHost {
                 Thread.currentThread().interrupt();
                 return;
             }
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && server.serving.get() == 0 ? quiet + 1 : 0;
         }
     }
 
@@ -181,6 +182,14 @@ public class AppHost {
     public void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         settle();
+    }
+
+    /** Lets time pass until the condition holds (work on other threads, the server), at most ten seconds. */
+    public void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            advance(100);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private boolean step() {

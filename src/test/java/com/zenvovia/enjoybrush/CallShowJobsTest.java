@@ -170,6 +170,8 @@ public class CallShowJobsTest {
         // the user's next drag goes on into it
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent()).autoLoadMore();
         host.advance(3000);
+        RecyclerView shown = list;
+        host.waitFor(() -> shown.getAdapter().getItemCount() == 12);
         list.scrollBy(0, list.getHeight());
         host.settle();
         assertNotNull(AppHost.findText(list, "明星来电秀7"));

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowStorageStatsManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import app.R;
 import app.cleaner2.CleanManager;
@@ -54,13 +53,13 @@ public class CleanerJobsTest {
 
         Activity page = startFromCleanManager(true);
         TextView status = page.findViewById(R.id.tv_junk_status);
-        waitFor(() -> status.getText().toString().startsWith("共发现垃圾"));
+        host.waitFor(() -> status.getText().toString().startsWith("共发现垃圾"));
         String listed = text(page.findViewById(R.id.ll_junk_list));
         assertTrue(listed.contains("Other App"));
         assertTrue(listed.contains("WeChat"));
 
         AppHost.tap(page.findViewById(R.id.btn_junk_clean));
-        waitFor(() -> status.getText().toString().startsWith("已清理"));
+        host.waitFor(() -> status.getText().toString().startsWith("已清理"));
         assertFalse(junk.exists());
         assertFalse(log.exists());
     }
@@ -82,7 +81,7 @@ public class CleanerJobsTest {
 
         Activity page = startFromCleanManager(true);
         TextView status = page.findViewById(R.id.tv_junk_status);
-        waitFor(() -> status.getText().toString().startsWith("共发现垃圾"));
+        host.waitFor(() -> status.getText().toString().startsWith("共发现垃圾"));
         assertFalse(page.findViewById(R.id.btn_junk_clean).isEnabled());
     }
 
@@ -103,7 +102,7 @@ public class CleanerJobsTest {
 
         Activity page = startFromCleanManager(false);
         TextView status = page.findViewById(R.id.tv_ram_status);
-        waitFor(() -> status.getText().toString().startsWith("已关闭"));
+        host.waitFor(() -> status.getText().toString().startsWith("已关闭"));
         assertEquals("已关闭 1 个后台应用", status.getText().toString());
         // the row names the app by its label and its size as the junk page writes sizes
         assertTrue(text(page.findViewById(R.id.ll_ram_list)).contains("Other App  2.05 kB"));
@@ -142,13 +141,6 @@ public class CleanerJobsTest {
         info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
         shadowOf(host.app().getPackageManager()).installPackage(info);
-    }
-
-    private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.advance(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String text(android.view.ViewGroup group) {
