@@ -168,10 +168,14 @@ public class CallShowJobsTest {
 
         // the user pulls up at the list's end: the server's second page is added below, and
         // the user's next drag goes on into it
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent()).autoLoadMore();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh =
+                (com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent();
+        refresh.autoLoadMore();
         host.advance(3000);
         RecyclerView shown = list;
         host.waitFor(() -> shown.getAdapter().getItemCount() == 12);
+        // the pull-up closes before the user drags again
+        host.waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         list.scrollBy(0, list.getHeight());
         host.settle();
         assertNotNull(AppHost.findText(list, "明星来电秀7"));
