@@ -39,7 +39,7 @@ public class AdInfo {
         JSONObject object = new JSONObject();
         try {
             dummyValue(0.8952114974458514d, -7356322193980393784L, 0.764357752408358d, 0.88069284f);
-            object.put("id)", this.adId);
+            object.put("id", this.adId);
             object.put("posX", this.posX);
             object.put("posY", this.posY);
             object.put("margin", this.margin);
