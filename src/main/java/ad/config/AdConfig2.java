@@ -80,7 +80,7 @@ public class AdConfig2 implements Serializable {
      * Every value reads 0 or false when never set. Callers must decide whether 0 means unset or a
      * real limit.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private boolean showExitNow;
 
@@ -216,7 +216,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Each tab entry is an untyped map, so readers get values as Object and must cast them.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private List<String> channel;
         /**
@@ -264,7 +264,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Reads as off, with all counts 0 and list null, when never set.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private boolean onoff;
         private int interval;
@@ -320,7 +320,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Pairs a url with a package name. Either may be null.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String url;
 
