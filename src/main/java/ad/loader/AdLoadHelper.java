@@ -812,8 +812,8 @@ public class AdLoadHelper {
 
     public static void loadPopWindow(Activity activity, String logKey, int type, String desc, TextCallback callback) {
         AuthProvider callbackHandler;
-        if (!TextUtils.isEmpty(logKey) && popWindows.containsKey(logKey)) {
-            callbackHandler = popWindows.get(logKey);
+        if (!TextUtils.isEmpty(logKey) && popWindows.containsKey(activity.getClass().getName() + logKey)) {
+            callbackHandler = popWindows.get(activity.getClass().getName() + logKey);
         } else {
             callbackHandler = new NonceAuthProvider();
         }
