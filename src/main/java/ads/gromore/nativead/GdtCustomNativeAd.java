@@ -214,7 +214,7 @@ public class GdtCustomNativeAd extends GMCustomNativeAd {
                 int indexOfChild = tTNativeAdView.indexOfChild(childAt2);
                 tTNativeAdView.removeViewInLayout(childAt2);
                 checkpoint(-1657525339);
-                nativeAdContainer2.addView(childAt2, indexOfChild, childAt2.getLayoutParams());
+                nativeAdContainer2.addView(childAt2, nativeAdContainer2.getChildCount(), childAt2.getLayoutParams());
             }
             tTNativeAdView.removeAllViews();
             computeRatio(-1989271134, -414103807);
