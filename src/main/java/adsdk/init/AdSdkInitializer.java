@@ -21,8 +21,8 @@ import ads.cache.DeviceUtils;
 public class AdSdkInitializer {
 
     /**
-     * Set after the first initialize call and never cleared, so later init calls do nothing
-     * whatever arguments they pass.
+     * Set after the first initialize call with a non-null config and never cleared, so later init
+     * calls then do nothing whatever arguments they pass.
      */
     private static boolean initialized = false;
 
@@ -32,7 +32,11 @@ public class AdSdkInitializer {
 
     private static void initSdk(Context context, String appName, String appId, boolean isDebug) {
         if (!initialized) {
-            GMMediationAdSdk.initialize(context, buildConfig(appName, appId, isDebug, context));
+            GMAdConfig config = buildConfig(appName, appId, isDebug, context);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, config);
             initialized = true;
         }
     }
