@@ -117,14 +117,17 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     public void onPause() {
         super.onPause();
         cancelRefresh();
-        // Adds the span since resumeTime, which only resetTimer sets, so repeated pauses measure
-        // from the same start.
+        // Adds the span since resumeTime, which resetTimer and each later onResume set, so only
+        // foreground time is counted.
         elapsedTime += (System.currentTimeMillis() - resumeTime);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (resumeTime != 0) {
+            resumeTime = System.currentTimeMillis();
+        }
         // The first resume is skipped because onCreate already started the splash flow. Later, if
         // the content is still hidden and no splash is alive, the flow is started again.
         if (!firstResume) {
