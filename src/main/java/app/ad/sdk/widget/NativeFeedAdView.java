@@ -72,7 +72,9 @@ public class NativeFeedAdView extends FrameLayout {
         a.recycle();
 
         // Inflate before requestAd runs, since the main image is looked up among these children.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -82,7 +84,7 @@ public class NativeFeedAdView extends FrameLayout {
             int verticalPadding = Math.max(getPaddingTop(), getPaddingBottom());
             setPadding(padding, verticalPadding, padding, verticalPadding);
         }
-        if (autoLoad) {
+        if (autoLoad && layoutId != 0) {
             requestAd();
         }
     }
