@@ -146,6 +146,7 @@ public class TabLayout extends LinearLayout {
 
         modules = list;
         removeAllViews();
+        tabViews.clear();
 
         for (int i = 0; i < list.size(); i++) {
             // The first module whose ext has clipChildren == false turns clipping off for the
