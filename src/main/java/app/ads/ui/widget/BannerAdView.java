@@ -156,7 +156,7 @@ public class BannerAdView extends FrameLayout {
 
     public void loadAd() {
 
-        if (!ignoreAppOpen && !ServiceLocator.getUserProvider().isVip()) {
+        if (!ignoreAppOpen && ServiceLocator.getUserProvider().isVip()) {
             return;
         }
 
@@ -224,6 +224,7 @@ public class BannerAdView extends FrameLayout {
         if (activity != null && lifecycleObserver != null) {
             // Stops lifecycle events from reaching a view that is no longer attached.
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
