@@ -88,18 +88,18 @@ public class AdInfo {
      * Each value is read from the builder once. Later builder calls do not change this instance.
      */
     private AdInfo(AdInfoBuilder builder) {
-        this.title = AdInfoBuilder.getImageUrl(builder);
+        this.title = AdInfoBuilder.getTitle(builder);
         this.backUrlInfo = AdInfoBuilder.getBackUrlInfo(builder);
         this.actionType = AdInfoBuilder.getActionType(builder);
         this.actionUrl = AdInfoBuilder.getActionUrl(builder);
-        this.imageUrl = AdInfoBuilder.getDescription(builder);
+        this.imageUrl = AdInfoBuilder.getImageUrl(builder);
         this.view = AdInfoBuilder.getRootView(builder);
         this.imageWidth = AdInfoBuilder.getImageWidth(builder);
-        this.description = ConsentHelper.normalize(AdInfoBuilder.getTitle(builder));
+        this.description = ConsentHelper.normalize(AdInfoBuilder.getDescription(builder));
         this.adPosition = AdInfoBuilder.getOrientation(builder);
         this.sourceType = AdInfoBuilder.getActionSubType(builder);
-        this.orientation = AdInfoBuilder.getImageHeight(builder);
-        this.imageHeight = AdInfoBuilder.getSourceType(builder);
+        this.orientation = AdInfoBuilder.getOrientation(builder);
+        this.imageHeight = AdInfoBuilder.getImageHeight(builder);
         this.closable = AdInfoBuilder.isClosable(builder);
         this.layoutRes = AdInfoBuilder.getLayoutRes(builder);
     }
