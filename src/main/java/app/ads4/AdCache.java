@@ -54,7 +54,7 @@ public class AdCache {
         private final String posId;
 
         /**
-         * posId defaults to empty. Only the "nativeFeed" branch of loadByType uses it.
+         * posId defaults to empty. Every branch of loadByType reloads with it.
          */
         public PreloadCallback(Activity activity, String adType, int maxRetries) {
             this(activity, adType, "", maxRetries);
@@ -95,22 +95,22 @@ public class AdCache {
             // the retries.
             switch (adType) {
                 case "feed":
-                    adApi.loadBannerAd("", this);
+                    adApi.loadBannerAd(posId, this);
                     break;
                 case "nativeFeed":
                     adApi.loadNativeAd(posId, this);
                     break;
                 case "fullscreen":
-                    adApi.loadFullscreenAd("", this);
+                    adApi.loadFullscreenAd(posId, this);
                     break;
                 case "interaction":
-                    adApi.loadInteractionAd("", this);
+                    adApi.loadInteractionAd(posId, this);
                     break;
                 case "video":
-                    adApi.loadDrawVideoAd("", this);
+                    adApi.loadDrawVideoAd(posId, this);
                     break;
                 case "splash":
-                    adApi.loadPreloadAd("", this);
+                    adApi.loadPreloadAd(posId, this);
                     break;
             }
         }
@@ -207,7 +207,7 @@ public class AdCache {
 
             AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadDrawVideoAd(posId, new PreloadCallback(activity, "video", maxRetries));
+                adApi.loadDrawVideoAd(posId, new PreloadCallback(activity, "video", posId, maxRetries));
             }
         } catch (Exception ignored) {
         }
@@ -271,7 +271,7 @@ public class AdCache {
 
             AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadBannerAd(posId, new PreloadCallback(activity, "feed", maxRetries));
+                adApi.loadBannerAd(posId, new PreloadCallback(activity, "feed", posId, maxRetries));
             }
         } catch (Exception ignored) {
         }
@@ -335,7 +335,7 @@ public class AdCache {
 
             AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadFullscreenAd(posId, new PreloadCallback(activity, "fullscreen", maxRetries));
+                adApi.loadFullscreenAd(posId, new PreloadCallback(activity, "fullscreen", posId, maxRetries));
             }
         } catch (Exception ignored) {
         }
@@ -445,7 +445,7 @@ public class AdCache {
 
             AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadInteractionAd(posId, new PreloadCallback(activity, "interaction", maxRetries));
+                adApi.loadInteractionAd(posId, new PreloadCallback(activity, "interaction", posId, maxRetries));
             }
         } catch (Exception ignored) {
         }
@@ -509,7 +509,7 @@ public class AdCache {
 
             AdProvider adApi = getAdApi(activity);
             if (adApi != null) {
-                adApi.loadPreloadAd(posId, new PreloadCallback(activity, "splash", maxRetries));
+                adApi.loadPreloadAd(posId, new PreloadCallback(activity, "splash", posId, maxRetries));
             }
         } catch (Exception ignored) {
         }
