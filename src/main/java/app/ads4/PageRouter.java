@@ -34,9 +34,9 @@ public class PageRouter {
      * 打开首页
      */
     public static void openRaiseHome(Activity context) {
-        // The leading slash stays in the path because openUrl prepends the base URL without adding
+        // No leading slash in the path because openUrl prepends the base URL without adding
         // or removing a separator.
-        String targetUrl = "/raise/home";
+        String targetUrl = "raise/home";
         openUrl(context, 1, targetUrl, null);
         logMark(-1084993442162488194L, "mhxsl");
     }
