@@ -218,7 +218,7 @@ public class AlipayAuthHelper implements AlipayAuthApi {
         mNetworkLoader.postQfqDataWithPath(getBaseUrl(), "Share/AlipayRsaSign", jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onResponse(JSONObject respJson) {
-                Log.e(logTag, "onResponse: sign" + respJson.toString());
+                Log.e(logTag, "onResponse: sign" + respJson);
                 try {
                     if (respJson != null) {
                         int status = respJson.optInt("status");
@@ -230,9 +230,8 @@ public class AlipayAuthHelper implements AlipayAuthApi {
                                 // signed content. It is added as returned, without URL encoding.
                                 authParams += "&sign=" + sign;
                                 Log.e(logTag, "startZfbAuth()>> sign:" + authParams);
-                                if (authRunnable == null) {
-                                    //构造AuthTask 对象
-                                    authRunnable = () -> {
+                                //构造AuthTask 对象
+                                authRunnable = () -> {
                                         AuthTask authTask = new AuthTask(activity);
                                         //调用授权接口，获取授权结果
                                         Map<String, String> result = authTask.authV2(authParams, true);
@@ -240,8 +239,7 @@ public class AlipayAuthHelper implements AlipayAuthApi {
                                         msg.what = 0;
                                         msg.obj = result;
                                         getMainHandler().sendMessage(msg);
-                                    };
-                                }
+                                };
                                 //开启授权流程
                                 new Thread(authRunnable).start();
                             } else {
@@ -270,8 +268,7 @@ public class AlipayAuthHelper implements AlipayAuthApi {
         /*
          * 支付宝授权回调主线程handler
          */
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
+        mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
@@ -314,8 +311,7 @@ public class AlipayAuthHelper implements AlipayAuthApi {
                         }
                     }
                 }
-            };
-        }
+        };
     }
 
     /**
