@@ -187,6 +187,7 @@ public class CheckInActivity extends AppCompatActivity {
                         // to 5, which is "120".
                         sp1location = 2 + cashText.length();
                     } catch (Exception e) {
+                        builder.append(("最高1元"));
                     }
                 } else {
                     builder.append(("最高1元"));
