@@ -346,8 +346,8 @@ public class CheckinActivity extends AppCompatActivity {
                 if (data != null) {
                     int coin = data.optInt("coin");
                     JSONObject mutiple = data.optJSONObject("mutiple");
-                    int mutipleNum = mutiple.optInt("mutiple");
-                    String mutipleKey = mutiple.optString("key");
+                    int mutipleNum = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    String mutipleKey = mutiple != null ? mutiple.optString("key") : "";
                     reportStatistics(coin, "签到成功");
                     RewardResultDialog.startFrom(activityRef.get(), new RewardDialogBuilder()
                                     .setTitle("获得奖励")
@@ -401,8 +401,8 @@ public class CheckinActivity extends AppCompatActivity {
 
     //自动签到
     private void onAutoCheckin() {
-        // Auto check-in claims only when the countdown is 0. Otherwise it just reports the event.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Auto check-in claims only when a claim is available now. Otherwise it just reports the event.
+        if (canCheckinNow()) {
             reportStatistics(0, "红包签到点击");
             throttledCheckIn();
         } else {
