@@ -411,10 +411,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     public void onUnknownAction(String type) {}
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Drops pending re-enable runnables so none run after the view is gone.
+            // Drops pending re-enable runnables so none run after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
     }
