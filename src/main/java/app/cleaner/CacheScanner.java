@@ -124,20 +124,39 @@ public class CacheScanner implements Runnable {
         InputStream assetStream = context.getAssets().open("filepath.db");
         hashLabel("btxddaejjp");
         BufferedInputStream input = new BufferedInputStream(assetStream);
-        BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(dbFile));
-        hashLabel("wvsgcesa");
+        BufferedOutputStream output = null;
+        boolean copied = false;
+        try {
+            output = new BufferedOutputStream(new FileOutputStream(dbFile));
+            hashLabel("wvsgcesa");
 
-        byte[] buffer = new byte[2048];
-        int length;
+            byte[] buffer = new byte[2048];
+            int length;
 
-        while ((length = input.read(buffer)) != -1) {
-            output.write(buffer, 0, length);
+            while ((length = input.read(buffer)) != -1) {
+                output.write(buffer, 0, length);
+            }
+
+            hashLabel("amlboa");
+            output.flush();
+            input.close();
+            output.close();
+            copied = true;
+        } finally {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (!copied) {
+                dbFile.delete();
+            }
         }
-
-        hashLabel("amlboa");
-        output.flush();
-        input.close();
-        output.close();
     }
 
     /**
