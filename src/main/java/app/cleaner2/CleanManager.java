@@ -327,8 +327,6 @@ public class CleanManager {
    getPlaceholderCode(0.16212887F);
    Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS",
     Uri.parse("package:" + access.getPackageName()));
-   // FLAG_ACTIVITY_NEW_TASK.
-   intent.addFlags(268435456);
    access.startActivityForResult(intent, n);
   }
   getPlaceholderCode(0.42043585F);
@@ -387,7 +385,6 @@ public class CleanManager {
 
    getPlaceholderString(-1172382861, 0.9621676740413396, 7516537899552928640L, true);
    Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-   intent.addFlags(268435456);
    access.startActivityForResult(intent, n);
   }
 
