@@ -874,7 +874,7 @@ public abstract class MainActivityBase extends BaseHomeActivity  {
                 Method getInstance = getPushManagerClass.getDeclaredMethod("getInstance");
                 Object getPushManagerInstance = getInstance.invoke(null);
                 String taskId = intent.getStringExtra("gttask");
-                String msgId = getIntent().getStringExtra("gtmessageid");
+                String msgId = intent.getStringExtra("gtmessageid");
                 if (TextUtils.isEmpty(msgId)) {
                     Method getClientId = getPushManagerClass.getMethod("getClientid", new Class<?>[]{Context.class});
                     String cidString = (String) getClientId.invoke(getPushManagerInstance, new Object[]{getApplicationContext()});
