@@ -364,7 +364,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // those, the stored orientation is cleared instead of requesting portrait.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             releaseFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
 
