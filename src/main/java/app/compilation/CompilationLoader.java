@@ -30,9 +30,11 @@ public class CompilationLoader {
 
     private boolean enabled;
     /**
-     * -1 means unknown. loadCompilations only sends a request while this stays negative.
+     * -1 means unknown. loadCompilations only sends a request while this stays negative or was
+     * loaded for another classifyId.
      */
     private int total = -1;
+    private int totalClassifyId = -1;
 
     /**
      * 设置总记录数
@@ -85,7 +87,7 @@ public class CompilationLoader {
         if (callback == null) return;
 
         //如果有合集总数了，直接回调页数了
-        if (total >= 0) {
+        if (total >= 0 && totalClassifyId == classifyId) {
             callback.onPages(total, countPages(pageSize));
             return;
         }
@@ -96,6 +98,7 @@ public class CompilationLoader {
             public void onSuccess(CompilationPage result) {
                 //获取合集总数
                 setTotal(CompilationLoader.this, result == null ? 0 : result.total);
+                totalClassifyId = classifyId;
 
                 // A null result is stored as 0, so an empty result is kept too. Later calls then
                 // get (0, 1) rather than (-1, 1).
