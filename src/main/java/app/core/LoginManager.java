@@ -644,7 +644,7 @@ public class LoginManager {
     public void notifyInitResult(boolean isSuccess, String errorMsg) {
         initResult = isSuccess;
         String msg = "notifySdkInitResult:[success=" + isSuccess + "]-[message=" + errorMsg + "]-" + Thread.currentThread().getName();
-        for (MessageCallback callback : callbacks) {
+        for (MessageCallback callback : new ArrayList<MessageCallback>(callbacks)) {
             callback.onMessage(errorMsg);
             callback.onToggle(isSuccess);
         }
