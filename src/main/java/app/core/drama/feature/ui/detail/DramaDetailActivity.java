@@ -266,6 +266,8 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     }
                                     // Passes this drama's unlock records, highest sequence first.
                                     blockView.setBlockInfo(drama, freeVideo, unlockVideo, unlockAdType, DbSessionHolder.getInstance().getSession().getItemDao().queryBuilder().where(ItemDao.Properties.dramaId.eq(drama.compilationId)).orderDesc(ItemDao.Properties.sequence).list());
+                                    // The episode list is requested only once the block info is set.
+                                    DramaDetailActivity.this.loadDramaEpisodes();
 
                                     // Type 2 shows a fullscreen ad, -1 shows none, and every other
                                     // value shows a reward ad.
@@ -280,9 +282,6 @@ public class DramaDetailActivity extends BaseActivity2 {
                                                         (Activity) activityRef.get(), "unlockvideo_reward");
                                     }
                                 });
-                        // Starts immediately and does not wait for the free-control config
-                        // callback above.
-                        DramaDetailActivity.this.loadDramaEpisodes();
                     }
 
                     @Override
@@ -572,9 +571,9 @@ public class DramaDetailActivity extends BaseActivity2 {
         QfqStatistics.create("navigation_function").params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
         saveFollowRecord();
         refreshFollowIcon();
-        // Flips between 0 and 1 on each call, so two changes in a row restore the earlier value.
-        int decodeInt = MMKV.defaultMMKV().decodeInt("need_refresh_follow_list");
-        MMKV.defaultMMKV().encode("need_refresh_follow_list", decodeInt == 1 ? 0 : 1);
+        // Set on every follow change, so any number of changes still marks the follow list for
+        // refresh.
+        MMKV.defaultMMKV().encode("need_refresh_follow_list", 1);
     }
 
     /**
