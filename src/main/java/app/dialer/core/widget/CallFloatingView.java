@@ -203,10 +203,11 @@ public class CallFloatingView extends FrameLayout {
 		try {
 			windowManager.addView(floatingView, params);
 		} catch (Exception e) {
+			videoView.release();
 			if (listener != null) {
 				listener.onError();
 			}
-
+			return;
 		}
 		// The answer button moves up 80 pixels and back, 300 ms each way, and reverses forever.
 		TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -80);
