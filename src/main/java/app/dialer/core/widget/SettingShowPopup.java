@@ -90,6 +90,10 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void notifyCallback(boolean isSuccess, String errorMsg) {
-        callback.onSuccess();
+        if (isSuccess) {
+            callback.onSuccess();
+        } else {
+            callback.onFailed();
+        }
     }
 }
