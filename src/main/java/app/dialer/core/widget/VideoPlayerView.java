@@ -82,6 +82,7 @@ public class VideoPlayerView extends FrameLayout {
 	 * texture becomes available.
 	 */
 	private void createPlayer() {
+		release();
 		mediaPlayer = new IjkMediaPlayer();
 		mediaPlayer.setOnPreparedListener(this::onPrepared);
 		if (surface != null) {
