@@ -167,9 +167,7 @@ public class ShowFragment extends BaseFragment {
                     }
                     fillerBooleanLoad();
                     labels.clear();
-                    if (pagerAdapter == null) {
-                        pagerAdapter = new ViewPagerAdapter(getActivity());
-                    }
+                    pagerAdapter = new ViewPagerAdapter(getActivity());
                     fillerDoubleStep(0.3221866F);
                     if (null != model.getLabel()) {
                         for (ShowResponse.Label label : model.getLabel()) {
