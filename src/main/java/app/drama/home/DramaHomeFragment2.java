@@ -194,6 +194,9 @@ public class DramaHomeFragment2 extends BaseFragment {
 
 
         // 监听播放页打开
+        if (lifecycleCallbacks != null) {
+            ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
         ActivityUtils.addActivityLifecycleCallbacks(lifecycleCallbacks = new Utils.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity) {
@@ -320,6 +323,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void initTabs() {
+        tabs.clear();
         tabs.add(new DramaRecord("推荐", -1, true));
         tabs.add(new DramaRecord("逆袭", 102));
         tabs.add(new DramaRecord("热血", 104));
@@ -335,6 +339,9 @@ public class DramaHomeFragment2 extends BaseFragment {
         // categoryId.
         selectedTab = 0;
         RecyclerView rvTab = findViewById(R.id.rv_tab);
+        while (rvTab.getItemDecorationCount() > 0) {
+            rvTab.removeItemDecorationAt(0);
+        }
         rvTab.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
