@@ -53,6 +53,7 @@ public class MissionListFragment extends BaseFragment {
     private MissionAdapter adapter;
     private long nextRefreshTime;
     private boolean pendingLoad;
+    private ActivityLifecycleAdapter lifecycleCallbacks;
 
     public MissionListFragment() {
         markStep(409708297);
@@ -77,7 +78,10 @@ public class MissionListFragment extends BaseFragment {
         setupMoneySection();
         setupMissionList();
         computeToken(244242434519296037L, -964058589812637768L);
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        if (lifecycleCallbacks != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        lifecycleCallbacks = new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity, @Nullable @NullableAnnotation Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
@@ -99,7 +103,8 @@ public class MissionListFragment extends BaseFragment {
             public static int getCode(String ttt) {
                 return -1292868672;
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         markStep(-2146636500);
     }
 
@@ -107,6 +112,10 @@ public class MissionListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         ServiceLocator.getAccountProvider().unregister(this);
+        if (lifecycleCallbacks != null && getActivity() != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
         markStep(1868605258);
     }
 
