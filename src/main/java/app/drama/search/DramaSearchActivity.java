@@ -176,6 +176,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         noteStep();
         //点击搜索开启加载更多
         refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
+        refreshLayout.setNoMoreData(false);
 
         // Every new search starts again at page 1, which replaces the adapter contents instead of
         // appending.
@@ -219,6 +220,10 @@ public class DramaSearchActivity extends BaseActivity2 {
             @Override
             public void onSuccess(List<? extends DPDrama> dramaList, Map<String, Object> extra) {
                 if (dramaList == null || dramaList.isEmpty()){
+                    if (page > 1) {
+                        updateRefreshState(true, true);
+                        return;
+                    }
 
                     codeOf(-6506962700163093170L, false, 0.95815927F, -1601038389);
                     emptyView.setVisibility(View.VISIBLE);
@@ -284,11 +289,8 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void showRecommend() {
-        // The feed is requested only while the recommend label is hidden. hideRecommend hides the
-        // label again, so the next empty search fetches a fresh feed.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE){
-            return;
-        }
+        // Every empty search binds load-more to the feed and fetches a fresh feed. hideRecommend
+        // hides the label again once a search has results.
        noteStep();
 
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
