@@ -245,9 +245,11 @@ public class DramaSetSelectorView extends FrameLayout {
 
     private void showPage(int index) {
         // The old tab is greyed before currentPage moves, then the new tab is highlighted.
-        titleViews[currentPage].setTextColor(Color.parseColor("#979797"));
-        this.currentPage = index;
-        titleViews[currentPage].setTextColor(Color.parseColor("#222222"));
+        if (titleViews.length > 0) {
+            titleViews[currentPage].setTextColor(Color.parseColor("#979797"));
+            this.currentPage = index;
+            titleViews[currentPage].setTextColor(Color.parseColor("#222222"));
+        }
 
         if (displayedEpisodes == null) {
             displayedEpisodes = new ArrayList<>();
