@@ -226,6 +226,10 @@ public class RequestAllDramaListView extends SmartRefreshLayout {
             boolean success = true;
             updateFooterState(success, noMoreData);
         } catch (Exception e) {
+            if (dataListener != null) {
+                dataListener.onError();
+            }
+            updateFooterState(false, false);
         }
     }
 
