@@ -222,7 +222,7 @@ public class ApiRequest {
                 if (response.has("statuscode")) {
                     stamp (-1045515408, 0.37269748660291235, true);
                     if (response.getInt("statuscode") != 0) {
-                        String error = response.getString("error");
+                        String error = response.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else {
@@ -243,7 +243,7 @@ public class ApiRequest {
                     }
                 }
             } catch (JSONException ignored) {
-                return;
+                throw new QfqHttpException(ignored.getMessage());
             }
             noop ();
         }
