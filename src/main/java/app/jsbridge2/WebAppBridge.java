@@ -479,6 +479,10 @@ public abstract class WebAppBridge extends jscore.BaseJsBridge {
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
+        if (ServiceLocator.getAuthProvider() == null) {
+            BooleanStateHolder.getInstance().setState(false);
+            return;
+        }
         if (showDialog) {
             // With the dialog, login goes by platform name; without it, by numeric type. Either
             // way the message is toasted, and a failure resets the shared state holder to false.
