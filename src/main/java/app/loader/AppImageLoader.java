@@ -61,7 +61,7 @@ public class AppImageLoader implements QfqImageLoader {
             options = options.placeholder(placeholder);
         }
         if (errorIcon != 0) {
-            options = options.placeholder(errorIcon);
+            options = options.error(errorIcon);
         }
         ImageLoader.with(imageView).load(imageUrl).apply(options).into(imageView);
     }
