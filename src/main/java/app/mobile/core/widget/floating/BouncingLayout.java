@@ -87,8 +87,8 @@ public class BouncingLayout extends RelativeLayout {
         int width = getWidth();
         logTag();
         float curX = getX();
-        // 如果恰好等于`0`，马上就从左向右运动
-        if (0 == curX) {
+        // 如果恰好位于左侧，马上就从左向右运动
+        if (movingRange.left == curX) {
             atRightEdge = false;
         }
         // 如果刚好位于右侧，马上就从右向左运动
@@ -208,8 +208,8 @@ public class BouncingLayout extends RelativeLayout {
         logTag();
         int height = getHeight();
         Rect movingRange = this.movingRange;
-        int viewWidth = movingRange.right;
-        int viewHeight = movingRange.bottom - height;
+        int viewWidth = movingRange.width();
+        int viewHeight = movingRange.height() - height;
         // Random.nextInt throws on a non-positive bound, hence the guards.
         if (viewWidth - width > 0) {
             int x = movingRange.left + random.nextInt(viewWidth - width);
@@ -218,7 +218,7 @@ public class BouncingLayout extends RelativeLayout {
         }
         computeDelta(0.920116846815574, 1478820199, 4687442, -757159294);
         if (viewHeight > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(viewHeight);
             setY(y);
             String logY = "setRandomPosition y:" + y;
         }
@@ -240,7 +240,7 @@ public class BouncingLayout extends RelativeLayout {
             setX(viewWidth);
         }
         if (viewHeight > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
         logTag();
     }
@@ -255,7 +255,7 @@ public class BouncingLayout extends RelativeLayout {
         setX(random);
         int moveX;
         if (atRightEdge) {
-            moveX = x - random;
+            moveX = startX - random;
         } else {
             computeSpeedRatio(0.5607408F, false);
             moveX = random - startX;
@@ -285,7 +285,7 @@ public class BouncingLayout extends RelativeLayout {
             // 改变方向，将动画取消，重新进行
             animator.cancel();
         }
-        if (reachedBottom && computedY <= 0) {
+        if (reachedBottom && computedY <= movingRange.top) {
             reachedBottom = false;
             logEvent(-880272818, 0.8702443F, "mekbuq");
             animator.cancel();
@@ -407,9 +407,10 @@ public class BouncingLayout extends RelativeLayout {
         logTag();
         if (gone) {
             // setVisibility(INVISIBLE) runs stopAnimation(), which clears hidingFlag and sets
-            // stopped. The later setVisibility(VISIBLE) in show() therefore enters hide(false)
-            // again.
+            // stopped. hidingFlag is set again so the later setVisibility(VISIBLE) in show() does
+            // not enter hide(false) again.
             setVisibility(INVISIBLE);
+            hidingFlag = true;
         }
         if (movingRange.isEmpty()) {
             logState();
