@@ -59,7 +59,8 @@ public class RingtoneListFragment extends BaseFragment {
         jsBridge = new RingSettingHandler(this);
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
 
-        webView.loadUrl(RingSite.url("https://iring.diyring.cc/friend/YOUR_FRIEND_ID"));
+        final String homeUrl = RingSite.url("https://iring.diyring.cc/friend/YOUR_FRIEND_ID");
+        webView.loadUrl(homeUrl);
         
         
         webView.setWebViewClient(new WebViewClient() {
@@ -73,7 +74,8 @@ public class RingtoneListFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    // app schemes are handed to the system, everything else stays in the page
+                    // app schemes are handed to the system, the ring site's own pages stay in the
+                    // page and other sites open in the browser, away from the ringtone bridge
                     if (url.startsWith("weixin://")||
                             url.startsWith("alipays://") ||
                             url.startsWith("mailto:") ||
@@ -91,7 +93,18 @@ public class RingtoneListFragment extends BaseFragment {
                     return true;
                 }
                 stubVoidA(0.27345055f, -361577818, 0.3550315f);
-                view.loadUrl(url);
+                Uri home = Uri.parse(homeUrl);
+                Uri target = Uri.parse(url);
+                if (home.getHost() != null && home.getHost().equalsIgnoreCase(target.getHost())
+                        && home.getScheme() != null && home.getScheme().equalsIgnoreCase(target.getScheme())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
