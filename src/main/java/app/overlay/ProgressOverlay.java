@@ -121,9 +121,11 @@ public class ProgressOverlay extends OverlayBase {
                 public void run() {
                     // Index 1 requires the container to already hold at least one child. The -1,
                     // -1 values are MATCH_PARENT, so the overlay covers the whole container. The
-                    // view must not already have a parent, so show() should not run again before
-                    // dismiss().
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // view is added only when it has no parent yet, so show() may run again
+                    // before dismiss().
+                    if (view.getParent() == null) {
+                        parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
 
                 public static float attachScale(double value, float ratio, long stamp, float otherRatio) {
