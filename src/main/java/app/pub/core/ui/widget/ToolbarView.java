@@ -121,9 +121,9 @@ public class ToolbarView extends LinearLayout {
             }
 
             // A literal color comes back as an int. A color resource is resolved through the
-            // context. A value of -1 means the attribute is absent.
+            // context. A value of -1 that is not a literal color means the attribute is absent.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || String.valueOf(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor")).startsWith("#")) {
                 titleTv.setTextColor(textColor);
             } else {
                 reserveSlot(0.9149548574912431);
@@ -144,6 +144,8 @@ public class ToolbarView extends LinearLayout {
                 textSize = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (textSize != -1) {
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSize));
+                } else {
+                    applyLiteralTextSize(titleTv, attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize"));
                 }
             }
 
@@ -153,6 +155,24 @@ public class ToolbarView extends LinearLayout {
             int textStyle = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
             if (textStyle != -1) {
                 titleTv.setTypeface(null, textStyle);
+            }
+        }
+    }
+
+    private static void applyLiteralTextSize(TextView tv, String value) {
+        if (value == null) {
+            return;
+        }
+        String[] units = {"px", "dip", "dp", "sp", "pt", "in", "mm"};
+        int[] types = {TypedValue.COMPLEX_UNIT_PX, TypedValue.COMPLEX_UNIT_DIP, TypedValue.COMPLEX_UNIT_DIP,
+                TypedValue.COMPLEX_UNIT_SP, TypedValue.COMPLEX_UNIT_PT, TypedValue.COMPLEX_UNIT_IN, TypedValue.COMPLEX_UNIT_MM};
+        for (int i = 0; i < units.length; i++) {
+            if (value.endsWith(units[i])) {
+                try {
+                    tv.setTextSize(types[i], Float.parseFloat(value.substring(0, value.length() - units[i].length())));
+                } catch (NumberFormatException ignored) {
+                }
+                return;
             }
         }
     }
