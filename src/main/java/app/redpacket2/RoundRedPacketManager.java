@@ -472,9 +472,9 @@ public class RoundRedPacketManager {
     }
 
     private void cancelPendingReward() {
-        // Removes the delayed dialog only when it was marked as deferred.
-        if (rewardPending) {
-            rewardPending = false;
+        // Removes the delayed dialog and clears any deferred state.
+        rewardPending = false;
+        if (pendingRunnable != null) {
             getHandler().removeCallbacks(pendingRunnable);
         }
     }
