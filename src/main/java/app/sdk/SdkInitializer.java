@@ -85,11 +85,15 @@ public class SdkInitializer implements SdkLoader {
         });
         try {
             idle();
-            // An exception here is only logged. Nothing in this method resets initializing or
-            // notifies pending callbacks.
+            // An exception here resets initializing and notifies pending callbacks of the failure.
             DPSdk.init(context, "csj_content.json", config);
         } catch (Exception ex) {
             AppLogger.error("DPSdk.init error:" + ex.getMessage());
+            retryCount = 0;
+            mainHandler.post(() -> {
+                initializing = false;
+                notifyInitFailed(ex.getMessage());
+            });
         }
         idle();
 
@@ -221,9 +225,11 @@ public class SdkInitializer implements SdkLoader {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                // Only this callback is told of the error. It stays in pendingCallbacks, and
-                // initializing stays true.
-                getHandler(SdkInitializer.this).post(() -> callback.onFailure(errorCode, errorMessage));
+                // All pending callbacks are told of the error, and the next loadSdk starts over.
+                getHandler(SdkInitializer.this).post(() -> {
+                    initializing = false;
+                    notifyPendingFailed(errorCode, errorMessage);
+                });
                 isReady(false, -7250096333656477194L, 9009831043791634272L, -1179524757);
             }
 
