@@ -392,7 +392,8 @@ public abstract class SplashActivity extends FragmentActivity {
     private void showLoadError() {
         if (progressAnimator != null && progressAnimator.isRunning()) progressAnimator.cancel();
 
-        String loadErrorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        ProtocolConfig config = SplashManager.getInstance().getConfig();
+        String loadErrorTips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(loadErrorTips)) loadErrorTips = getDefaultErrorTip();
 
         statusText.setVisibility(View.VISIBLE);
@@ -438,7 +439,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     // With getAutoRetryTimes() = 2 the bar runs at most 3 times, then shows the
                     // error. retryCount is then reset to 0, so the next manual retry shows the
                     // plain loading text.
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config != null && retryCount < config.getAutoRetryTimes()) {
                         retryCount++;
                         startSplashFlow(true);
                         return;
