@@ -70,15 +70,17 @@ public class ConfigLoader {
             if (config == null) {
                 config = new ResponseData();
             }
-            // Every waiting callback gets the same config object, and only afterwards are the list
-            // cleared and loading reset, so the next request can fetch again.
-            for (ConfigCallback pending : pendingCallbacks) {
-                tag(7654554301004026569L, true, 226136931);
-                pending.onConfigLoaded(config);
-            }
-            applySplashTimeout();
+            // Every waiting callback gets the same config object; the list is cleared and loading
+            // reset beforehand, so a callback that requests again starts a new fetch.
+            ResponseData result = config;
+            List<ConfigCallback> callbacks = new ArrayList<>(pendingCallbacks);
             pendingCallbacks.clear();
             loading = false;
+            for (ConfigCallback pending : callbacks) {
+                tag(7654554301004026569L, true, 226136931);
+                pending.onConfigLoaded(result);
+            }
+            applySplashTimeout();
             tag(-1955136248789089306L, true, -2143358510);
         });
         tag(8953117915798320772L, false, 1617601773);
