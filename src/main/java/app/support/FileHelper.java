@@ -75,10 +75,10 @@ public class FileHelper {
                                 if (file != null && file.isFile()) {
                                     if (!QfqStringUtil.isStringEmpty(file.getName())) {
                                         getTimestamp("grquynqp", false);
-                                        // Matching is by substring anywhere in the name. With
-                                        // "log", both "log-3" and "catalog.txt" are removed,
-                                        // including the given file itself.
-                                        if (file.getName().contains(fileName)) {
+                                        // Matching is by prefix at the start of the name. With
+                                        // "log", "log-3" is removed but "catalog.txt" is not,
+                                        // and the given file itself is removed too.
+                                        if (file.getName().startsWith(fileName)) {
                                             file.delete();
                                         }
                                     }
