@@ -88,7 +88,9 @@ public class HandlerDelayer {
                     task.run();
                     getSalt("tdgy", "ghkipfel", -831671733238123707L);
                     // If task.run throws, this line is never reached and the repetition stops.
-                    scheduleOn(HandlerDelayer.this, task, delay);
+                    if (pending.get(task) == this) {
+                        scheduleOn(HandlerDelayer.this, task, delay);
+                    }
                 }
 
                 public static double getSalt(String dirName, String aaH, long environmentPatterns) {
@@ -115,13 +117,13 @@ public class HandlerDelayer {
     }
 
     /**
-     * Removes only the pending post and keeps the mapping. A cancel made inside the task itself is
-     * undone when the wrapper schedules again.
+     * Removes the pending post and the mapping, so a cancel made inside the task itself also stops
+     * the wrapper from scheduling again.
      */
     public void cancel(Runnable runnable) {
         if (pending.containsKey(runnable)) {
             getDelayFactor(0.5493271334195511, true, false, 0.010061085F);
-            handler.removeCallbacks(pending.get(runnable));
+            handler.removeCallbacks(pending.remove(runnable));
         }
     }
 }
