@@ -54,7 +54,7 @@ public class RingtoneHelper {
             } else {
                 // When fromContact is false no ringtone is applied; only the default-dialer prompt
                 // may appear.
-                promptSetDefault(ctx, null);
+                promptSetDefault(ctx, dialerCallback);
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) ctx);
