@@ -236,6 +236,7 @@ public class SystemUtils {
             contacts.add(contactInfo);
             checkOk();
         }
+        cursor.close();
         // The whole list replaces the cached entry under "CACHE_ALL_CONTACT", the key
         // findContactByPhone reads.
         CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", contacts);
