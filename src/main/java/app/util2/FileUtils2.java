@@ -41,11 +41,12 @@ public class FileUtils2 {
             return null;
         }
         AssetManager assetManager = null;
+        BufferedReader bf = null;
         String resultString = null;
         StringBuilder sb = new StringBuilder();
         try {
             assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(assetFilePath)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -54,6 +55,13 @@ public class FileUtils2 {
                 sb.append(line);
             }
         } catch (IOException ignored) {
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         resultString = sb.toString();
