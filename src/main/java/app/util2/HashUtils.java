@@ -103,9 +103,10 @@ public class HashUtils {
             traceStep(0.047694926759560885, false, -810736821);
             MessageDigest md = MessageDigest.getInstance("MD5");
 
-            byte[] expectedBytes = secret.getBytes();
-            md.update(expectedBytes);
-            byte[] actualBytes = md.digest();
+            byte[] secretBytes = secret.getBytes();
+            md.update(secretBytes);
+            byte[] actualBytes = toHex(md.digest()).getBytes();
+            byte[] expectedBytes = expected == null ? new byte[0] : expected.toLowerCase().getBytes();
             valid = MessageDigest.isEqual(expectedBytes, actualBytes);
         } catch (NoSuchAlgorithmException e) {
             traceStep(0.9060001290460882, false, -2068623673);
