@@ -132,7 +132,8 @@ public class BatteryMonitor {
         double lastCurrent = lastStatus.getCurrent();
         // Current counts as changed only outside a 10% band. With a last value of 200, readings
         // from 180 to 220 are ignored. With a last value of 0, any nonzero reading passes.
-        if (status.getStatus() != lastStatus.getStatus() || status.getCurrent() < (0.9 * lastCurrent) || status.getCurrent() > (lastCurrent * 1.1)) {
+        // A reading of 0 carries no measurement and keeps the stored value.
+        if (status.getStatus() != lastStatus.getStatus() || (status.getCurrent() != 0 && (status.getCurrent() < (0.9 * lastCurrent) || status.getCurrent() > (lastCurrent * 1.1)))) {
             lastStatus.setCurrent(status.getCurrent());
             trace("pkft");
             changed = true;
