@@ -3,6 +3,9 @@ package cache;
 import android.content.Context;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import download.Downloader;
 
@@ -14,6 +17,8 @@ public class ContextHelper {
 
     private final File dir;
 
+    private static final Set<String> pending = Collections.synchronizedSet(new HashSet<String>());
+
     public ContextHelper(Context context) {
         dir = new File(context.getApplicationContext().getCacheDir(), "video-cache");
     }
@@ -24,6 +29,9 @@ public class ContextHelper {
         if (file.isFile()) {
             return file.getAbsolutePath();
         }
+        if (!pending.add(file.getPath())) {
+            return url;
+        }
         new Thread(() -> {
             File part = new File(file.getPath() + ".part");
             try {
@@ -31,6 +39,8 @@ public class ContextHelper {
                 part.renameTo(file);
             } catch (Exception e) {
                 part.delete();
+            } finally {
+                pending.remove(file.getPath());
             }
         }, "video-cache").start();
         return url;
