@@ -50,9 +50,9 @@ public class RingSettingPopup extends BasePopup {
         // 判断是否展示入口
         if (null == cjsShownFlag) {
             resetState();
-            // The module search runs only for a successful result with metrics enabled. A first
-            // popup built with success false therefore stores false for every later instance.
-            if (AdsSdk.getMetrics().isEnabled() && success) {
+            // The module search runs only with metrics enabled. The result is shared by later
+            // instances whatever their setting result.
+            if (AdsSdk.getMetrics().isEnabled()) {
                 List<IQfqModule> modules = TabManager.getInstance().getModules();
                 if (null != modules) {
                     for (IQfqModule module : modules) {
