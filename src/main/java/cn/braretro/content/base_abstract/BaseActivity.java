@@ -78,7 +78,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 noOp();
 
                 // Requested only when the current configuration differs from the target.
-                setRequestedOrientation(getTargetOrientation());
+                setRequestedOrientation(getTargetOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                        ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getTargetOrientation());
             }
         }
 
