@@ -200,6 +200,10 @@ public class LabelShowFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page--;
+                    adapter.updateLabelAndPn(labelId, page);
+                }
                 refreshLayout2.finishLoadMore();
                 typeOf(7542876139158589260L, -6584310584365700990L, false, -1127585399);
                 refreshLayout2.finishRefresh();
