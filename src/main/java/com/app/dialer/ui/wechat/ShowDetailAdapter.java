@@ -699,7 +699,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void toggleLike(ShowDetailViewHolder viewHolder, ShowResponse.Show show) {
-        // show.getStar() must be non-null here. bindShowDetail checks it only for display.
+        // A show without star data has nothing to toggle.
+        if (show.getStar() == null) {
+            return;
+        }
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
             viewHolder.heartAnim.playAnimation();
