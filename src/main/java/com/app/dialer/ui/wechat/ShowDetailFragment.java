@@ -361,12 +361,14 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                                         refreshLayout.setEnableLoadMore(false);
                                     }
                                 } else {
+                                    pageNumber--;
                                     refreshLayout.finishLoadMore(false);
                                 }
                             }
 
                             @Override
                             public void error() {
+                                pageNumber--;
                                 refreshLayout.finishLoadMore(false);
                             }
                         });
@@ -382,12 +384,14 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                                         adapter.addShows(model.getShow());
                                         refreshLayout.finishLoadMore(true);
                                     } else {
+                                        pageNumber--;
                                         refreshLayout.finishLoadMore(false);
                                     }
                                 }
 
                                 @Override
                                 public void error() {
+                                    pageNumber--;
                                     refreshLayout.finishLoadMore(false);
                                 }
                             });
@@ -567,7 +571,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
                 JSONObject dialerPlayVideo = ad_Config.optJSONObject("DialerPlayVideo");
                 if (dialerPlayVideo != null) {
                     if (dialerPlayVideo.optBoolean("onoff")) {
-                        String type = ad_Config.optString("adType");
+                        String type = dialerPlayVideo.optString("adType");
                         if (!StringUtils.isEmpty(type)) {
                             if (type.equals("reward")) {
                                 AdCache.loadVideoAd(getActivity(), getRewardTag());
