@@ -109,7 +109,9 @@ public class ShowFragment extends BaseFragment {
         });
 
         tabStripPopLayout.setOnClickListener(this::showLabelPopup);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void showLabelPopup(View view) {
@@ -135,16 +137,16 @@ public class ShowFragment extends BaseFragment {
             public void onSuccess(ShowResponse.Model data) {
                 if (data != null) {
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
+                    labels.clear();
+                    labels.addAll(data.getLabel());
                     for (ShowResponse.Label label : data.getLabel()) {
                         Bundle args = new Bundle();
                         args.putInt("labelid", label.getId());
                         // Only the label with id 1 gets the prefetched shows and isOpenDetail.
-                        // labels is filled inside this branch, so it stays empty if no label has
-                        // id 1, and gets the list twice if two do.
+                        // labels is filled once before this loop, in the same order as the tabs.
                         if (1 == label.getId()) {
                             args.putSerializable("show", (Serializable) data.getShow());
                             args.putBoolean("isOpenDetail", data.isOpenDetail());
-                            labels.addAll(data.getLabel());
                         }
                         creator.add(label.getText(), ShowSubFragment.class, args);
                         if (label.getId() == currentLabelId) {
