@@ -213,6 +213,9 @@ public class ShowListAdapter extends RecyclerView.Adapter {
         // Flag and count change locally right after the request is made. notifyItemChanged rebinds
         // the row to show the new text and icon.
         ShowRepository.getInstance().toggleLike(item.getId(), item.isLocalData());
+        if (item.getStar() == null) {
+            return;
+        }
         item.getStar().setIslike(!item.getStar().isIslike());
         long ct = item.getStar().getCount();
         if (item.getStar() != null && item.getStar().isIslike()) {
@@ -228,6 +231,9 @@ public class ShowListAdapter extends RecyclerView.Adapter {
      */
     private void onRightLikeClick(ShowResponse.Show item, int position, View v) {
         ShowRepository.getInstance().toggleLike(item.getId(), item.isLocalData());
+        if (item.getStar() == null) {
+            return;
+        }
         item.getStar().setIslike(!item.getStar().isIslike());
         long ct = item.getStar().getCount();
         if (item.getStar() != null && item.getStar().isIslike()) {
@@ -245,9 +251,9 @@ public class ShowListAdapter extends RecyclerView.Adapter {
      * @param refresh true 重载数据
      */
     public void updateShows(List<ShowResponse.Show> items, boolean refresh) {
-        // refresh replaces the held list and clears rows. Otherwise items are appended in place to
-        // the held list, which is the list passed in earlier, and new pairs go after the existing
-        // rows. A null argument does nothing.
+        // refresh replaces the held list. Otherwise items are appended in place to the held list,
+        // which is the list passed in earlier. Either way rows are paired again from the whole
+        // held list. A null argument does nothing.
         if (items == null) {
             return;
         }
@@ -260,16 +266,18 @@ public class ShowListAdapter extends RecyclerView.Adapter {
             }
         }
         //合并数据到两个一组的集合中
+        List<ShowResponse.Show> source = showList != null ? showList : items;
+        rows.clear();
         List<ShowResponse.Show> li = null;
         int j = 0;
         // j counts items in the current pair. A row is added only when the second item arrives.
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; i < source.size(); i++) {
             if (j == 0) {
                 li = new ArrayList<>();
-                li.add(items.get(i));
+                li.add(source.get(i));
                 j++;
             } else if (j == 1) {
-                li.add(items.get(i));
+                li.add(source.get(i));
                 rows.add(li);
                 j = 0;
             }
