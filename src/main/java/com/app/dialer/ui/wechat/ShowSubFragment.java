@@ -133,9 +133,18 @@ public class ShowSubFragment extends BaseFragment {
     }
 
     private void onLoadMore(RefreshLayout event) {
-        // page advances before the request and stays advanced if the request fails.
+        // page advances before the request and is stepped back if the request fails.
         loadPage(labelId, ++page);
         adapter.setLabelAndPage(labelId, page);
+    }
+
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+            if (adapter != null) {
+                adapter.setLabelAndPage(labelId, page);
+            }
+        }
     }
 
     private void clickFirstItem() {
@@ -156,6 +165,7 @@ public class ShowSubFragment extends BaseFragment {
             public void onSuccess(ShowResponse.Model data) {
                 // No data, no show list, or no adapter yet all end the spinner as failed.
                 if (data == null || data.getShow() == null || adapter == null) {
+                    rollbackPage(newPage);
                     updateRefreshState(false);
                 } else {
                     // A page of 1 or less counts as first, e.g. a refresh or the load ShowFragment
@@ -168,6 +178,7 @@ public class ShowSubFragment extends BaseFragment {
 
             @Override
             public void error() {
+                rollbackPage(newPage);
                 updateRefreshState(false);
             }
         });
