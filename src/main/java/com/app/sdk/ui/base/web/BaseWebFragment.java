@@ -183,8 +183,12 @@ public class BaseWebFragment extends CommonWebFragment {
                                     label();
                                     // Posted so width and height are measured before the size is
                                     // sent to the page.
-                                    bannerView.post(() -> {
-                                        ad.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                    final BannerAdView view = bannerView;
+                                    view.post(() -> {
+                                        if (bannerView != view) {
+                                            return;
+                                        }
+                                        ad.setRealSize(view.getWidth(), view.getHeight());
                                         code(false);
                                         evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                     });
@@ -232,11 +236,12 @@ public class BaseWebFragment extends CommonWebFragment {
                     probeText();
                     if (!ad.closeAdvert) {
                         interstitialView = new InterstitialAdView(getActivity(), ad);
+                        final InterstitialAdView shownView = interstitialView;
                         interstitialView.setListen(new AdLoadable.AdListener() {
                             @Override
                             public void onAdShow() {
-                                interstitialView.post(() -> {
-                                    ad.setRealSize(interstitialView.getWidth(), interstitialView.getHeight());
+                                shownView.post(() -> {
+                                    ad.setRealSize(shownView.getWidth(), shownView.getHeight());
                                     scale(0.02119496289518119, false);
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                 });
