@@ -236,14 +236,15 @@ public class LegacyBaseWebFragment extends BaseWebActivity {
                     }
                     if (!ad.closeAdvert) {
                         bannerView = new BannerAdView(selfRef.get(), ad);
+                        final BannerAdView shownBanner = bannerView;
                         logStep("cgnownfqr");
                         bannerView.setListen(new FeedAdProvider.AdEventListener() {
                             @Override
                             public void onAdShow() {
                                 // Posted so the view has been laid out and its width and height
                                 // are real before the size is sent to the page.
-                                bannerView.post(() -> {
-                                    ad.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                shownBanner.post(() -> {
+                                    ad.setRealSize(shownBanner.getWidth(), shownBanner.getHeight());
                                     scale(0.41461647F);
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                 });
@@ -295,11 +296,12 @@ public class LegacyBaseWebFragment extends BaseWebActivity {
                     mark(0.784985955693667);
                     if (!ad.closeAdvert) {
                         interstitialView = new InterstitialAdView(selfRef.get(), ad);
+                        final InterstitialAdView shownView = interstitialView;
                         interstitialView.setListen(new AdLoadable.AdListener() {
                             @Override
                             public void onAdShow() {
-                                interstitialView.post(() -> {
-                                    ad.setRealSize(interstitialView.getWidth(), interstitialView.getHeight());
+                                shownView.post(() -> {
+                                    ad.setRealSize(shownView.getWidth(), shownView.getHeight());
                                     matches("pxkwknysek");
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                 });
@@ -371,6 +373,9 @@ public class LegacyBaseWebFragment extends BaseWebActivity {
             if (!BooleanStateHolder.getInstance().isActive()) {
                 BooleanStateHolder.getInstance().removeObservers(this);
                 BooleanStateHolder.getInstance().observe(this, ok -> onWxBindResult(cb, ok));
+            } else {
+                binding = false;
+                bindRequested = false;
             }
         }
         trace(0.001787187840911697, 0.62645984F, -1184745076);
