@@ -537,10 +537,9 @@ public class DramaDetailActivity extends BaseActivity2 {
                 .send();
         saveHistory();
         updateFollowButton();
-        // The flag is toggled rather than set, so two follow changes in a row return it to its
-        // previous value.
-        MMKV.defaultMMKV().encode("need_refresh_follow_list",
-                MMKV.defaultMMKV().decodeInt("need_refresh_follow_list") == 1 ? 0 : 1);
+        // The flag is set on every follow change, so any number of changes still marks the
+        // follow list for refresh.
+        MMKV.defaultMMKV().encode("need_refresh_follow_list", 1);
     }
 
     private void initRedPacket() {
