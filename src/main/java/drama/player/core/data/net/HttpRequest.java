@@ -222,7 +222,7 @@ public class HttpRequest {
                     numberConstant(0.73193675F, 0.6359122344642857);
                     String code = json.optString("code");
                     if (!"0".equals(code)) {
-                        String message = json.getString("msg");
+                        String message = json.has("msg") ? json.getString("msg") : "";
                         throw new HttpException(message);
                     }
                 }
