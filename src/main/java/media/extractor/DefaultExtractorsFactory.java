@@ -62,10 +62,10 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
         Extractor[] extractors = new Extractor[flacExtractorConstructor == null ? 11 : 12];
 
         Object factory = TsExtractor.FACTORY;
-        extractors[0] = new TsExtractor(new TsPayloadReaderFactory(), adtsFlags);
+        extractors[0] = new TsExtractor(new TsPayloadReaderFactory(), tsMode);
 
         int defaultFlags = AdtsExtractor.DEFAULT_FLAGS;
-        extractors[1] = new AdtsExtractor(mp3Flags, null, null);
+        extractors[1] = new AdtsExtractor(adtsFlags, null, null);
 
         extractors[2] = new Ac3Extractor();
 
@@ -75,7 +75,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
 
         extractors[5] = new AmrExtractor(0L);
 
-        extractors[6] = new FragmentedMp4Extractor(tsMode,
+        extractors[6] = new FragmentedMp4Extractor(fragmentedMp4Flags,
                         new TimestampAdjuster(0L), new SideloadedTrackInfo(fragmentedMp4Flags, Collections.<Format>emptyList()));
 
         extractors[7] = new Mp4Extractor();
