@@ -75,6 +75,8 @@ public class VirtualCallingBellFragment extends BaseFragment {
         computeCode(0.6809529897103506, "tcpuryvy", 0.7322930553409972);
         if (ringtoneItems == null)
             ringtoneItems = new ArrayList<>();
+        ringtoneItems.clear();
+        selectedIndex = 0;
         for (int i = 0; i < raws.length; i++) {
             int resId = getResources().getIdentifier(raws[i], "raw", getContext().getPackageName());
             BellBean item = new BellBean(raws[i], resId);
