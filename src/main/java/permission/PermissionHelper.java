@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.ads4.NotificationHelper;
@@ -96,10 +97,12 @@ public class PermissionHelper {
 
         // 最后一个空位留给接听电话权限
         if (Build.VERSION.SDK_INT >= 26) {
-            // Index 6 is the trailing "" slot. Below API 26 it stays empty, and checkPermissions
-            // and hasAllPermissions skip empty strings. Adding or reordering entries above it
+            // Index 6 is the trailing "" slot. Below API 26 it is dropped from the array, so no
+            // empty entry is ever requested. Adding or reordering entries above it
             // would overwrite a real permission.
             allPermissions[6] = Manifest.permission.ANSWER_PHONE_CALLS;
+        } else {
+            allPermissions = Arrays.copyOf(allPermissions, 6);
         }
     }
 
