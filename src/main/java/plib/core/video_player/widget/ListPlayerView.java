@@ -77,6 +77,7 @@ public class ListPlayerView extends FrameLayout {
     }
 
     public void setUrlList(List<String> urlList) {
+        release();
         urls.clear();
         if (urlList != null) {
             urls.addAll(urlList);
