@@ -292,7 +292,7 @@ public class QfqSdkManager {
                         return;
                     }
 
-                    this.startLoadingConfig(mainProcess);
+                    this.startLoadingConfig(debug);
                     reserveInts(-1030481793, -919256858847366637L, false, -157011777);
                 }
             }
@@ -357,6 +357,7 @@ public class QfqSdkManager {
             } else if (getRetryCount(QfqSdkManager.this) < 10) {
                 constantLabel();
                 nextRetryCount(QfqSdkManager.this);
+                initState = -1;
                 // new Handler() binds to the looper of the thread running this callback, which
                 // must have one.
                 if (getRetryCount(QfqSdkManager.this) > 3) {
