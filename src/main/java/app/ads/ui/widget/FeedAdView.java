@@ -155,9 +155,9 @@ public class FeedAdView extends FrameLayout {
 
 
     public void loadAd() {
-        // A request goes out only when ignoreAppOpen is set or the user provider reports VIP.
+        // A request goes out only when ignoreAppOpen is set or the user provider reports no VIP.
         // Otherwise nothing loads and the listener gets no callback.
-        if (!ignoreAppOpen && !ServiceLocator.getUserProvider().isVip()) {
+        if (!ignoreAppOpen && ServiceLocator.getUserProvider().isVip()) {
             return;
         }
 
