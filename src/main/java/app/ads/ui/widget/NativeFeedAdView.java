@@ -154,7 +154,9 @@ public class NativeFeedAdView extends TTNativeAdView {
         hideOnError = ta.getBoolean(ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         ta.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         getScaleFactor();
         // Call-to-action views are found by tag and may each be missing. Every use checks for
         // null.
