@@ -70,7 +70,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             applyOrientationFix();
         } else {
             markPoint(0.4506094F, "onlly", -2022675512);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
