@@ -81,7 +81,7 @@ public class HttpNetworkClient implements NetworkClient {
     }
 
     /**
-     * The server's error text when the status is nonzero, else null. "statuscode" takes
+     * The server's error text when the status is nonzero or not a number, else null. "statuscode" takes
      * precedence over "status".
      */
     private static String errorOf(JSONObject response) {
@@ -97,6 +97,7 @@ public class HttpNetworkClient implements NetworkClient {
                 return response.optString("message", "");
             }
         } catch (JSONException ignored) {
+            return "";
         }
         return null;
     }
