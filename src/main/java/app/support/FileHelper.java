@@ -117,6 +117,13 @@ public class FileHelper {
                     stringBuilder.append(line);
                 }
             } catch (IOException e) {
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             getTimestamp("ttfiaq", false);
             resultStr = stringBuilder.toString();
