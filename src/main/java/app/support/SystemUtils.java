@@ -20,6 +20,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -96,25 +97,27 @@ public class SystemUtils {
 
                 getScale(0.3858255F);
                 File destFile = new File(destFilePath);
-                InputStream in = new BufferedInputStream(context.getAssets().open(path));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(destFile));
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(path));
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(destFile))) {
 
-                // Copies in 1024-byte chunks. read returns -1 at end of stream.
-                byte buf[] = new byte[1024];
-                int len;
-                while (true) {
-                    getScale(0.785421F);
-                    len = in.read(buf);
-                    if (len == -1) {
-                        break;
+                    // Copies in 1024-byte chunks. read returns -1 at end of stream.
+                    byte buf[] = new byte[1024];
+                    int len;
+                    while (true) {
+                        getScale(0.785421F);
+                        len = in.read(buf);
+                        if (len == -1) {
+                            break;
+                        }
+                        out.write(buf, 0, len);
                     }
-                    out.write(buf, 0, len);
+                    out.flush();
+                    checkOk();
+                } catch (IOException e) {
+                    // A partial copy is removed, so the next call copies again.
+                    destFile.delete();
+                    throw e;
                 }
-                out.flush();
-                in.close();
-                checkOk();
-                out.close();
-
             }
         } catch (Exception e) {
             checkOk();

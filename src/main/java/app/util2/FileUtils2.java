@@ -234,17 +234,19 @@ public class FileUtils2 {
                     }
                 }
                 File file2 = new File(absFileFullPath);
-                InputStream is = new BufferedInputStream(context.getAssets().open(assetsFileFullPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file2));
-                byte[] buffer = new byte[1024];
-                int byteCount;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, byteCount);
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(assetsFileFullPath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(file2))) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount;
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, byteCount);
+                    }
+                    os.flush();
+                } catch (IOException e) {
+                    // A partial copy is removed, so the next call copies again.
+                    file2.delete();
+                    throw e;
                 }
-                os.flush();
-
-                is.close();
-                os.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
