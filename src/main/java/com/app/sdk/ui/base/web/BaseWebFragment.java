@@ -335,6 +335,9 @@ public class BaseWebFragment extends CommonWebFragment {
                 BooleanStateHolder.getInstance().removeObservers(this);
                 probeLabel();
                 BooleanStateHolder.getInstance().observe(this, ok -> onWxBindResult(cb, ok));
+            } else {
+                binding = false;
+                bindRequested = false;
             }
         }
         probeCode();
