@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -103,6 +104,7 @@ public class CheckinJobsTest {
         Activity result = host.top();
         assertEquals(RewardResultDialog.class, result.getClass());
         assertEquals("新人奖励", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, result.getRequestedOrientation());
     }
 
     // ---- job 11: the daily check-in ----

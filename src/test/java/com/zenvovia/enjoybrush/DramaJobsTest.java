@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +66,8 @@ public class DramaJobsTest {
         Activity detail = host.top();
         assertEquals("drama.detail.DramaDetailActivity", detail.getClass().getName());
         assertNotNull(findText(detail, "Episode 1 / 20"));
+        // the page locks itself to portrait, also when the device is already held upright
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, detail.getRequestedOrientation());
         click(detail.findViewById(R.id.tv_follow));
         click(findText(detail, "Next episode"));
         detail.finish();
@@ -78,6 +85,25 @@ public class DramaJobsTest {
         Activity follows = host.top();
         assertEquals("app.drama.DramaFollowListActivity", follows.getClass().getName());
         assertNotNull(findText(follows, "Stand-in Drama: Homecoming"));
+    }
+
+    @Test
+    public void aSearchPulledUpPastItsLastPageKeepsItsResults() {
+        app.calendar.reward.RewardCalendarActivity home = host.backHome();
+        host.openTab(home, "TT_DRAMA_HOME");
+        click(home.findViewById(R.id.tv_tab_search_drama));
+        Activity search = host.top();
+        assertEquals("app.drama.search.DramaSearchActivity", search.getClass().getName());
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Homecoming");
+        click(search.findViewById(R.id.btn_search_drama));
+        assertNotNull(findText(search, "Stand-in Drama: Homecoming"));
+
+        // the one page of results is all there is: pulling up ends the list and keeps them
+        SmartRefreshLayout refresh = search.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        host.waitFor(() -> refresh.getState() == RefreshState.None);
+        assertEquals(View.GONE, search.findViewById(R.id.tv_data_empty).getVisibility());
+        assertNotNull(findText(search, "Stand-in Drama: Homecoming"));
     }
 
     @Test

@@ -161,12 +161,14 @@ public class WebJobsTest {
         ViewGroup root = (ViewGroup) page.getView();
         int views = root.getChildCount();
 
-        bridge.loadAdvertViewInPos("{\"adCode\":\"home_banner\",\"adType\":\"banner\",\"posY\":60}");
+        bridge.loadAdvertViewInPos("{\"id\":\"home_ad_1\",\"adCode\":\"home_banner\",\"adType\":\"banner\",\"posY\":60}");
         host.settle();
         View ad = root.getChildAt(views);
         assertTrue(ad instanceof InterstitialAdView);
         assertTrue(ad.isShown() && ad.getHeight() > 0 && ad.getHeight() < root.getHeight());
         assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
+        // the page gets its ad back under the id it gave
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("\"id\":\"home_ad_1\""));
 
         bridge.closeAdvertViewInPos("banner");
         host.settle();
