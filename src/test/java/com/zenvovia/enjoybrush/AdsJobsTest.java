@@ -30,7 +30,7 @@ import user.ApiHost;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Issue 6: each ad kind through the app's own ad layer (AdLoadHelper, the reward manager of AdsSdk
+ * Each ad kind through the app's own ad layer (AdLoadHelper, the reward manager of AdsSdk
  * and the providers AdsManager registers with the service locator) over the SDK stand-ins, and a
  * failed load taking the app's error path.
  * Not tested: the reward, full-screen, interstitial and splash shows. app/ads6/AdFactory matches its

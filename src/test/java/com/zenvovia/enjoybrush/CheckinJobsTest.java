@@ -63,7 +63,7 @@ public class CheckinJobsTest {
         assertNotNull(UserCenterViewModel.getInstance().getActionLiveData().getValue());
     }
 
-    // ---- job 12: newcomer gift ----
+    // ---- newcomer gift ----
 
     @Test
     public void newcomerGiftWhoseVideoFailsPaysNothingAndClosesThePage() {
@@ -107,7 +107,7 @@ public class CheckinJobsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, result.getRequestedOrientation());
     }
 
-    // ---- job 11: the daily check-in ----
+    // ---- the daily check-in ----
 
     @Test
     public void checkInPaysOnceADayAndASecondTryIsRefused() {
@@ -189,7 +189,7 @@ public class CheckinJobsTest {
         assertEquals(1, host.server.callCount("Home/Checkin") - tries);
     }
 
-    // ---- job 14: withdraw ----
+    // ---- withdraw ----
 
     @Test
     public void mineTabShowsTheBalanceAndWithdrawOpensTheCashOutPage() {

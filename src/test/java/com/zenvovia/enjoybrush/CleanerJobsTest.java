@@ -34,7 +34,7 @@ import app.R;
 import app.cleaner2.CleanManager;
 
 /**
- * Job 17: junk cleaning and speed-up, started the way CleanManager starts them.
+ * Junk cleaning and speed-up, started the way CleanManager starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerJobsTest {

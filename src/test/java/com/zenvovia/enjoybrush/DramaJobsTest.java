@@ -29,7 +29,7 @@ import app.dao.Draft;
 import app.entity.DramaHistory;
 
 /**
- * The short-drama jobs (issue 10): both drama stacks from their home tabs, their detail pages with
+ * The short-drama jobs: both drama stacks from their home tabs, their detail pages with
  * the watch history, a failed unlock ad keeping an episode locked, the recommended drama guide and
  * the Kuaishou tile.
  */
@@ -54,7 +54,7 @@ public class DramaJobsTest {
         }
     }
 
-    // ---- job 7: content-SDK stack ----
+    // ---- content-SDK stack ----
 
     @Test
     public void dramaTabOpensADramaAndRecordsItsHistoryAndFollow() {
@@ -167,7 +167,7 @@ public class DramaJobsTest {
         assertNotNull(findText(host.top(), "Drama 9001"));
     }
 
-    // ---- job 8: CDP stack ----
+    // ---- CDP stack ----
 
     @Test
     public void cdpTabOpensADramaOfTheChosenCategory() {
@@ -258,7 +258,7 @@ public class DramaJobsTest {
         return locked.toString();
     }
 
-    // ---- job 9: recommended free drama ----
+    // ---- recommended free drama ----
 
     @Test
     public void recommendGuideOpensTheChosenDramaAfterItsAd() {
@@ -271,7 +271,7 @@ public class DramaJobsTest {
         assertTrue(guide.isFinishing() || guide.isDestroyed());
     }
 
-    // ---- job 10: the round red packet ----
+    // ---- the round red packet ----
 
     @Test
     public void roundRedPacketFillsOverTheDetailAndPaysOnce() {
@@ -305,7 +305,7 @@ public class DramaJobsTest {
         assertEquals("RoundRedpacketRewardResultDialog", host.top().getClass().getSimpleName());
     }
 
-    // ---- job 13: drama missions and the daily sign ----
+    // ---- drama missions and the daily sign ----
 
     @Test
     public void missionsTabSignsInAndPaysTheWatchedDramaMissionOnce() {

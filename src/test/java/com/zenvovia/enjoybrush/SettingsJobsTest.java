@@ -41,7 +41,7 @@ import lifecycle.ActivityLifecycleAdapter;
 import app.main.module.ui.notification.NotificationPermissionActivity;
 
 /**
- * Job 16: the settings page and what its rows open, the debug page's password, the notification
+ * The settings page and what its rows open, the debug page's password, the notification
  * prompt, the floating customer-service button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import user.ApiHost;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /**
- * Job 15: the web pages and their JS bridges. Robolectric's WebView runs no script, so each test
+ * The web pages and their JS bridges. Robolectric's WebView runs no script, so each test
  * calls a bridge method the way the page's script would and checks what the app does with it.
  */
 @RunWith(RobolectricTestRunner.class)
