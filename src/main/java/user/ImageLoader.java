@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import request.ImageRequestOptions;
 
@@ -88,7 +88,7 @@ public class ImageLoader {
 
         try {
             ImageRequestOptions options = new ImageRequestOptions()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(imageSize[0], imageSize[1]);
             ImageEngine.with(context)
                     .asBitmap()
@@ -142,7 +142,7 @@ public class ImageLoader {
             ImageRequestOptions options = new ImageRequestOptions();
             // Skips both memory and disk cache, so each call loads the URL anew.
             options.skipMemoryCache(true)
-                    .diskCacheStrategy(CacheStrategy.NONE);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
 
             ImageEngine.with(context)
                     .load(url)

@@ -9,9 +9,8 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imageutil.FractionUtil;
 
-import imagetarget.NotificationImageTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import imagerequest.ImageRequestOptions;
 
@@ -25,7 +24,7 @@ public class AppImageLoader implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String imageUrl, int cornerRadius) {
-        ImageRequestOptions requestOptions = new ImageRequestOptions().setCacheable(false).setScaleType(FractionUtil.CENTER_CROP).build();
+        ImageRequestOptions requestOptions = new ImageRequestOptions().setCacheable(false).setScaleType(ImageView.ScaleType.CENTER_CROP).build();
         if (cornerRadius > 0) {
             requestOptions = requestOptions.override(cornerRadius, cornerRadius);
         }
@@ -40,7 +39,7 @@ public class AppImageLoader implements QfqImageLoader {
                      final int width, final int height, final int radius,
                      final int placeholder, final int errorIcon
     ) {
-        ImageRequestOptions options = new ImageRequestOptions().setScaleType(FractionUtil.CENTER_CROP);
+        ImageRequestOptions options = new ImageRequestOptions().setScaleType(ImageView.ScaleType.CENTER_CROP);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no maximum is set, so the max size is used only
@@ -83,6 +82,6 @@ public class AppImageLoader implements QfqImageLoader {
         // Loaded as a bitmap into a target that holds the notification, its id, the RemoteViews
         // and the view id to fill.
         ImageLoader.with(mContext).asBitmap().load(url).
-                into(new NotificationImageTarget(mContext, viewId, contentView, mNotification, mNotificationId));
+                into(new NotificationTarget(mContext, viewId, contentView, mNotification, mNotificationId));
     }
 }

@@ -20,7 +20,7 @@ import annotations.NonNullAnnotation;
 
 import app.net.ServiceLocator;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -71,7 +71,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // Only loads when a cover URL is present; otherwise the view keeps whatever it showed
         // before.
         if (!StringUtils.isEmpty(drama.coverImage)) {
-            ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
+            Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
         }
         // Nothing here makes the icon visible again, so once hidden it stays hidden when the
         // holder is reused.

@@ -19,7 +19,7 @@ import annotations.NonNullAnnotation;
 
 import model.DramaItem;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.net.ServiceLocator;
 
@@ -72,7 +72,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         // An empty URL skips loading and leaves the cover as it is.
         if (!StringUtils.isEmpty(drama.coverUrl)) {
-            ImageLoader.with(holder.itemView.getContext()).load(drama.coverUrl).into(holder.cover);
+            Glide.with(holder.itemView.getContext()).load(drama.coverUrl).into(holder.cover);
         }
         // 不展示广告时隐藏播放图标
         boolean showAd = ServiceLocator.getUserProvider().shouldShowAd();

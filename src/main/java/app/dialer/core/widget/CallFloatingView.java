@@ -27,7 +27,7 @@ import request.ImageRequestOptions;
 import dialer.storage.PhoneNumberDao;
 import dialer.storage.UnknownPhoneCache;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import callback.StringUtils2;
 
@@ -137,7 +137,7 @@ public class CallFloatingView extends FrameLayout {
 						avatarView.setImageResource(R.drawable.head_phone);
 					} else {
 						// The photo bytes are decoded here and drawn with rounded corners.
-						ImageLoader.with(getCallContext(CallFloatingView.this))
+						Glide.with(getCallContext(CallFloatingView.this))
 								.load(BitmapFactory.decodeByteArray(bytes, 0, bytes.length))
 								.apply(new ImageRequestOptions().transform(new RoundedCornersTransformation(43)))
 								.into(avatarView);

@@ -16,7 +16,7 @@ import ad.loader.AdLoadHelper;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import callback.BaseAdapter2;
 
@@ -62,7 +62,7 @@ public class SettingShowPopup extends BasePopupWindow {
         // Shows only once; while showing, later messages are ignored. An empty or null message
         // keeps the layout's text.
         if (!isShowing() && getContext() != null) {
-            ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
+            Glide.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
             if (!StringUtils.isEmpty(message) && contentView != null) {
                 contentView.setText(message);
             }
@@ -71,7 +71,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     public void startCountdown(int countdownSeconds) {
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
         // With getAdTurn2 nonzero the ring load runs on the UI thread after the countdown, e.g. 3
         // seconds waits 3000 ms. With zero the callback fails immediately.
         if (AdHelper.getAdTurn2() != 0) {

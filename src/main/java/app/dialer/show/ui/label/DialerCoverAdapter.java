@@ -22,7 +22,7 @@ import java.util.List;
 
 import annotation.NonNullAnnotation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,7 +61,7 @@ public class DialerCoverAdapter extends RecyclerView.Adapter<DialerCoverAdapter.
         scaleOf(0.10551846F, 1162845115);
         // Null or empty cover URLs skip the image load.
         if (!StringUtils.isEmpty(show.getDetailcover())) {
-            ImageLoader.with(holder.coverView.getContext()).load(show.getDetailcover()).into(holder.coverView);
+            Glide.with(holder.coverView.getContext()).load(show.getDetailcover()).into(holder.coverView);
         }
         QfqFunctionUtil.setClickEvent(holder.coverView, () -> {
             openDetail(holder);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import annotation.NonNullAnnotation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -123,7 +123,7 @@ public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             holder.itemView.getLayoutParams().height = showCoverHeight;
         }
         ratioOf(0.6778651684925172, 1242232566, "nofvtas", 18787680);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(show.getDetailcover())
                 .into((RoundImageView) holder.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {

@@ -23,7 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import annotations.NonNullAnnotation;
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
@@ -35,7 +36,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, Ba
 
     private int coverHeight, showType;
     private WeakReference<Activity> activityRef;
-    private ImageRequestOptions requestManager;
+    private RequestOptions requestManager;
     private int spanCount = 1, spanSize = 1;
     /**
      * Set by the list-only constructor: a two-column grid whose detail screen swipes through the
@@ -150,7 +151,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, Ba
             layoutParmas.rightMargin = 0;
             layoutParmas.leftMargin = QfqDensityUtil.dip2px(context, 5);
         }
-        image.ImageLoader.with(context).load(show.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
+        Glide.with(context).load(show.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             openDetail(holder, context);
         });

@@ -97,7 +97,7 @@ import app.ads.AdsSdk;
 
 import repository.ShowRepository;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import dialer.storage.PhoneNumberDao;
 import dialer.storage.UnknownPhoneCache;
@@ -549,7 +549,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         showDetailViewHolder.titleView.setText(show.getTitle());
 
         if (!StringUtils.isEmpty(show.getDetailcover())) {
-            ImageLoader.with(fragmentWeakRef.get().getContext()).load(show.getDetailcover()).into(showDetailViewHolder.videoCover);
+            Glide.with(fragmentWeakRef.get().getContext()).load(show.getDetailcover()).into(showDetailViewHolder.videoCover);
         }
 
         if (show.getStar() != null) {
@@ -622,7 +622,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         final VerifyShowDetailViewHolder verifyShowDetailViewHolder = (VerifyShowDetailViewHolder) holder;
         if (!StringUtils.isEmpty(show.getDetailcover())) {
-            ImageLoader.with(fragmentWeakRef.get().getContext()).load(show.getDetailcover()).into(verifyShowDetailViewHolder.videoCover);
+            Glide.with(fragmentWeakRef.get().getContext()).load(show.getDetailcover()).into(verifyShowDetailViewHolder.videoCover);
         }
 
         // Types 2–4 and 5–6 use different button backgrounds. Types 8 and 9 keep the one from

@@ -23,7 +23,7 @@ import java.util.List;
 import app.support.ActivityNavigator;
 import app.support.WeakCache;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -110,7 +110,7 @@ public class VerifyListAdapter extends RecyclerView.Adapter<VerifyListAdapter.Ve
         ShowResponse.Show show = items.get(position);
         defaultScale();
         if (show != null && !StringUtils.isEmpty(show.getCover())) {
-            ImageLoader.with(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .load(show.getCover())
                     .into(holder.coverView);
         }
