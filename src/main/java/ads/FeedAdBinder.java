@@ -61,7 +61,7 @@ public class FeedAdBinder {
                 contentView.removeView(groupChild);
                 // The view is made VISIBLE and untagged before it is wrapped. If the tag were left
                 // on the inner view, later lookups could return it instead of the wrapper.
-                groupChild.setVisibility(0);
+                groupChild.setVisibility(View.VISIBLE);
                 groupChild.setTag(null);
                 stubLongNoArgs();
                 FrameLayout ttAdView = new TTNativeAdView(activity);
@@ -86,12 +86,12 @@ public class FeedAdBinder {
         stubFloat(0.12380099f, "wsalpodg", 1137538809);
         View vPicImage = adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         if (vPicImage != null) {
-            vPicImage.setVisibility(8);
+            vPicImage.setVisibility(View.GONE);
         }
         stubInt("rnuro", 204215113, 0.5953326807052604d, false);
         View multiImageContent = adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         if (multiImageContent != null) {
-            multiImageContent.setVisibility(8);
+            multiImageContent.setVisibility(View.GONE);
         }
         // Only the combined template may lack a media container. It gets a TTMediaView inflated
         // into its main content area. A type-specific video layout is expected to already contain
@@ -187,17 +187,17 @@ public class FeedAdBinder {
         if (AppResources.string.qfq_tag_gm_native_type_all == GroupAdType) {
             View multiImageContent = adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
             stubFloat(0.42367035f, "bqk", 1571475997);
-            multiImageContent.setVisibility(0);
+            multiImageContent.setVisibility(View.VISIBLE);
         }
         View vPicImage = adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         stubLong(-857402680493196996L);
         if (vPicImage != null) {
-            vPicImage.setVisibility(8);
+            vPicImage.setVisibility(View.GONE);
         }
         View videoView = adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         stubLong(593691532771078451L);
         if (videoView != null) {
-            videoView.setVisibility(8);
+            videoView.setVisibility(View.GONE);
         }
         adViewHolder.titleText = (TextView)adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
         stubLong(-4377612680190414796L);
@@ -313,12 +313,12 @@ public class FeedAdBinder {
         View  multiImageContent = adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         if (multiImageContent != null) {
             stubFloat(0.17007172f, "qtklw", -2012619983);
-            multiImageContent.setVisibility(8);
+            multiImageContent.setVisibility(View.GONE);
         }
         View videoView = adAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             stubInt("hyjtvmefbw", 197783168, 0.9540420732485528d, false);
-            videoView.setVisibility(8);
+            videoView.setVisibility(View.GONE);
         }
         GMViewBinder.Builder builder = new GMViewBinder.Builder(templateId);
         emptyStub("nrvuyt", "fddmgmg", 1841797058, "oguqqaxie");

@@ -598,7 +598,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                     showRewardVideo(count, unit);
                 }, 2000);
                 Intent intent = new Intent(this, VideoRewardActivity.class);
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 // Locale.ENGLISH keeps '.' as the decimal mark. A count of 0.25 with unit "x"
                 // prints as "+0.3x" under Java's half-up rounding.
                 Locale locale = Locale.ENGLISH;

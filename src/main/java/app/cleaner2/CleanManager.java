@@ -480,7 +480,7 @@ public class CleanManager {
   // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
   if (!(context instanceof Activity)) {
    getPlaceholderCode(0.17056888F);
-   intent.addFlags(268435456);
+   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
   }
   context.startActivity(intent);
  }
@@ -500,7 +500,7 @@ public class CleanManager {
   intent.putExtra(ApiConstants.IntentExtras.REWARD_COIN, rewardeNum);
 
   if (!(context instanceof Activity)) {
-   intent.addFlags(268435456);
+   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
   }
   getPlaceholderString(371067065, 0.6212910205469351, 348666190385361476L, false);
   context.startActivity(intent);

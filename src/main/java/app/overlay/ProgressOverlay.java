@@ -124,7 +124,7 @@ public class ProgressOverlay extends OverlayBase {
                     // view is added only when it has no parent yet, so show() may run again
                     // before dismiss().
                     if (view.getParent() == null) {
-                        parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                        parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 }
 

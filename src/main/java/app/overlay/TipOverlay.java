@@ -97,7 +97,7 @@ public class TipOverlay extends OverlayBase {
                     }
                     // Index 1 requires at least one existing child. MATCH_PARENT in both
                     // directions makes the tip cover the container.
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static int reattachCode(String label, String otherLabel, float ratio) {

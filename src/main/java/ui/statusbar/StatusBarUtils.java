@@ -20,21 +20,21 @@ public class StatusBarUtils {
     public static boolean lightStatusBar;
 
     public static void setTransparentStatusBar(Window window, FullScreenCallback fullScreenCallback) {
-        window.clearFlags(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 23) {
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
-                window.getDecorView().setSystemUiVisibility(1280);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(0);
         } else if (Build.VERSION.SDK_INT >= 19) {
-            window.addFlags(67108864);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (!lightStatusBar) {
-            window.getDecorView().setSystemUiVisibility(514);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         StatusBarConfig statusBarConfig = new StatusBarConfig();
         statusBarConfig.setStatusBarHeight(WindowMetricsHelper.getInstance().getStatusBarHeight(window));
@@ -51,7 +51,7 @@ public class StatusBarUtils {
 
     public static void applyImmersiveMode(final Window window, boolean z) {
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.flags |= 1024;
+        attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setAttributes(attributes);
         int systemUiFlags;
         if (Build.VERSION.SDK_INT >= 16) {
