@@ -12,8 +12,6 @@ import java.util.List;
 /** AAC in ADTS frames: a 12-bit sync word 0xFFF with layer bits 00. */
 public final class AdtsExtractor implements Extractor {
 
-    public static final int DEFAULT_FLAGS = 0;
-
     public final int flags;
     public final TimestampAdjuster timestampAdjuster;
     public final List<Format> closedCaptionFormats;

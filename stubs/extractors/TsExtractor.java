@@ -5,16 +5,10 @@
  */
 package extractors;
 
-import media.extractor.ExtractorsFactory;
-
 /** MPEG transport stream: 188-byte packets, each starting with the sync byte 0x47. */
 public final class TsExtractor implements Extractor {
 
     private static final int PACKET_SIZE = 188;
-
-    /** Creates one TsExtractor with default settings. */
-    public static final ExtractorsFactory FACTORY =
-            () -> new Extractor[]{new TsExtractor(new TsPayloadReaderFactory(), 0)};
 
     public final TsPayloadReaderFactory payloadReaderFactory;
     public final int flags;

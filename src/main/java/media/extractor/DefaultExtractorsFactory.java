@@ -61,10 +61,8 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
         // constructor was found.
         Extractor[] extractors = new Extractor[flacExtractorConstructor == null ? 11 : 12];
 
-        Object factory = TsExtractor.FACTORY;
         extractors[0] = new TsExtractor(new TsPayloadReaderFactory(), tsMode);
 
-        int defaultFlags = AdtsExtractor.DEFAULT_FLAGS;
         extractors[1] = new AdtsExtractor(adtsFlags, null, null);
 
         extractors[2] = new Ac3Extractor();

@@ -1,6 +1,5 @@
 package app.core.drama.feature.ui.detail;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -274,12 +273,12 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     if (unlockAdType == 2){//全屏广告
                                         ServiceLocator.getAdProvider()
                                                 .showFullscreenAd(
-                                                        (Activity) activityRef.get(), "unlockvideo_fullscreen");
+                                                        activityRef.get(), "unlockvideo_fullscreen");
                                     } else if (unlockAdType==-1){//不广告
                                     }else {//激励广告
                                         ServiceLocator.getAdProvider()
                                                 .showReward(
-                                                        (Activity) activityRef.get(), "unlockvideo_reward");
+                                                        activityRef.get(), "unlockvideo_reward");
                                     }
                                 });
                     }
