@@ -281,18 +281,18 @@ public class CleanManager {
  }
 
  /**
-  * n comes back as the request code in onActivityResult; if the settings screen can't be started,
+  * requestCode comes back in onActivityResult; if the settings screen can't be started,
   * the call returns quietly.
   */
- public void requestUsageAccess(Activity access, int n) {
-  if (access == null) {
+ public void requestUsageAccess(Activity activity, int requestCode) {
+  if (activity == null) {
    return;
   }
 
   getPlaceholderCode(0.8589217F);
   Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
   try {
-   access.startActivityForResult(intent, n);
+   activity.startActivityForResult(intent, requestCode);
   } catch (Exception err) {
    return;
   }
@@ -315,8 +315,8 @@ public class CleanManager {
   * The write-settings screen exists only from API 23; below that, canWriteSettings already returns
   * true.
   */
- public void requestWriteSettings(Activity access, int n) {
-  if (access == null) {
+ public void requestWriteSettings(Activity activity, int requestCode) {
+  if (activity == null) {
 
 
    getPlaceholderString(-734710769, 0.22239375942901896, -7785533093424398277L, false);
@@ -326,8 +326,8 @@ public class CleanManager {
   if (Build.VERSION.SDK_INT >= 23) {
    getPlaceholderCode(0.16212887F);
    Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS",
-    Uri.parse("package:" + access.getPackageName()));
-   access.startActivityForResult(intent, n);
+    Uri.parse("package:" + activity.getPackageName()));
+   activity.startActivityForResult(intent, requestCode);
   }
   getPlaceholderCode(0.42043585F);
  }
@@ -379,13 +379,13 @@ public class CleanManager {
   listeners.listeners.remove(listener);
  }
 
- public void requestNotificationPolicyAccess(Activity access, int n) {
-  if (access != null) {
+ public void requestNotificationPolicyAccess(Activity activity, int requestCode) {
+  if (activity != null) {
 
 
    getPlaceholderString(-1172382861, 0.9621676740413396, 7516537899552928640L, true);
    Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-   access.startActivityForResult(intent, n);
+   activity.startActivityForResult(intent, requestCode);
   }
 
 

@@ -1,6 +1,7 @@
 package ui.statusbar;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public class StatusBarUtils {
                 e.printStackTrace();
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(0);
+            window.setStatusBarColor(Color.TRANSPARENT);
         } else if (Build.VERSION.SDK_INT >= 19) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -45,11 +46,11 @@ public class StatusBarUtils {
         }
     }
 
-    private static int dipToPx(Context context, float f) {
-        return (int) ((context.getResources().getDisplayMetrics().density * f) + 0.5f);
+    private static int dipToPx(Context context, float dp) {
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
-    public static void applyImmersiveMode(final Window window, boolean z) {
+    public static void applyImmersiveMode(final Window window, boolean keepImmersive) {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setAttributes(attributes);
@@ -67,11 +68,11 @@ public class StatusBarUtils {
             systemUiFlags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         window.getDecorView().setSystemUiVisibility(systemUiFlags);
-        if (z) {
+        if (keepImmersive) {
             window.getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
-                public void onSystemUiVisibilityChange(final int i) {
-                    if (i == 0) {
+                public void onSystemUiVisibilityChange(final int visibility) {
+                    if (visibility == 0) {
                         StatusBarUtils.applyImmersiveMode(window, false);
                     }
                 }
@@ -148,10 +149,10 @@ public class StatusBarUtils {
         return statusBarHeight;
     }
 
-    public static void setStatusBarColor(Window window, @ColorInt int i) {
+    public static void setStatusBarColor(Window window, @ColorInt int color) {
         ViewGroup findStatusBarView = findStatusBarView(window);
         if (findStatusBarView != null && findStatusBarView.getChildCount() == 1) {
-            findStatusBarView.getChildAt(0).setBackgroundColor(i);
+            findStatusBarView.getChildAt(0).setBackgroundColor(color);
         }
     }
 
@@ -162,8 +163,8 @@ public class StatusBarUtils {
         }
         if (findStatusBarView.getChildCount() == 0) {
             View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, WindowMetricsHelper.getInstance().getNavigationBarHeight(window)));
-            view.setBackgroundColor(-16777216);
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, WindowMetricsHelper.getInstance().getNavigationBarHeight(window)));
+            view.setBackgroundColor(Color.BLACK);
             findStatusBarView.addView(view);
         }
         findStatusBarView.setVisibility(View.VISIBLE);
