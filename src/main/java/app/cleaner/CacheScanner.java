@@ -221,10 +221,10 @@ public class CacheScanner implements Runnable {
         listener.onTotalSize(totalSize);
     }
 
-    private void notifyProgress(int i, File file, long totalSize) {
-        // Integer percentage that truncates, e.g. i 3 of totalCount 12 gives 25, and 5 of 12 gives
-        // 41.
-        listener.onProgress(i * 100 / totalCount, file.getAbsolutePath(), totalSize);
+    private void notifyProgress(int scanned, File file, long totalSize) {
+        // Integer percentage that truncates, e.g. scanned 3 of totalCount 12 gives 25, and 5 of 12
+        // gives 41.
+        listener.onProgress(scanned * 100 / totalCount, file.getAbsolutePath(), totalSize);
     }
 
     /**
@@ -341,8 +341,8 @@ public class CacheScanner implements Runnable {
     }
 
 
-    public void reportProgress(int i, File file, long totalSize) {
-        notifyProgress(i, file, totalSize);
+    public void reportProgress(int scanned, File file, long totalSize) {
+        notifyProgress(scanned, file, totalSize);
     }
 
     public void setRunning(boolean running) {

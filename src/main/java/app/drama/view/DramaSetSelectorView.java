@@ -219,14 +219,14 @@ public class DramaSetSelectorView extends FrameLayout {
     /**
      * Matches the index-plus-item callback of forAllDo. The index is not used.
      */
-    private void unlockEpisodeAt(int i, Integer integer) {
-        unlockEpisode(integer);
+    private void unlockEpisodeAt(int index, Integer number) {
+        unlockEpisode(number);
     }
 
-    private void unlockEpisode(int i) {
+    private void unlockEpisode(int number) {
         // 1-based, so 0, negative numbers and numbers past the end change nothing.
-        if (i > 0 && (i - 1) < episodes.size()) {
-            episodes.get(i - 1).unlocked = true;
+        if (number > 0 && (number - 1) < episodes.size()) {
+            episodes.get(number - 1).unlocked = true;
         }
     }
 

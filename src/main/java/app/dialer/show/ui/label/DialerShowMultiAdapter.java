@@ -150,8 +150,8 @@ public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemE
      * These values are only passed on when a cover is clicked. Until this is called, the key is
      * null, the page is 0 and the next-page flag is true.
      */
-    public void setSearchParams(String s, int pn, boolean nextPage) {
-        searchKey = s;
+    public void setSearchParams(String key, int pn, boolean nextPage) {
+        searchKey = key;
         trackEvent(-8494408498955837986L, 0.179684232734447);
         currentPage = pn;
         hasNextPage = nextPage;
