@@ -242,8 +242,8 @@ public class ApiRequest {
                         throw new QfqHttpException(msg);
                     }
                 }
-            } catch (JSONException ignored) {
-                throw new QfqHttpException(ignored.getMessage());
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             noop ();
         }
