@@ -139,8 +139,6 @@ public class CacheScanner implements Runnable {
 
             hashLabel("amlboa");
             output.flush();
-            input.close();
-            output.close();
             copied = true;
         } finally {
             try {

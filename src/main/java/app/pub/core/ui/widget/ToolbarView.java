@@ -1,6 +1,7 @@
 package app.pub.core.ui.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -145,7 +146,13 @@ public class ToolbarView extends LinearLayout {
                 if (textSize != -1) {
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSize));
                 } else {
-                    applyLiteralTextSize(titleTv, attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize"));
+                    // A literal dimension with a unit ("18sp") is resolved by the framework.
+                    TypedArray typed = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    float literalSize = typed.getDimension(0, -1f);
+                    typed.recycle();
+                    if (literalSize != -1f) {
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, literalSize);
+                    }
                 }
             }
 
@@ -155,24 +162,6 @@ public class ToolbarView extends LinearLayout {
             int textStyle = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
             if (textStyle != -1) {
                 titleTv.setTypeface(null, textStyle);
-            }
-        }
-    }
-
-    private static void applyLiteralTextSize(TextView tv, String value) {
-        if (value == null) {
-            return;
-        }
-        String[] units = {"px", "dip", "dp", "sp", "pt", "in", "mm"};
-        int[] types = {TypedValue.COMPLEX_UNIT_PX, TypedValue.COMPLEX_UNIT_DIP, TypedValue.COMPLEX_UNIT_DIP,
-                TypedValue.COMPLEX_UNIT_SP, TypedValue.COMPLEX_UNIT_PT, TypedValue.COMPLEX_UNIT_IN, TypedValue.COMPLEX_UNIT_MM};
-        for (int i = 0; i < units.length; i++) {
-            if (value.endsWith(units[i])) {
-                try {
-                    tv.setTextSize(types[i], Float.parseFloat(value.substring(0, value.length() - units[i].length())));
-                } catch (NumberFormatException ignored) {
-                }
-                return;
             }
         }
     }
