@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import ad.model.AdReportList;
 import adsdk.init.AdSdkManager;
@@ -50,7 +52,15 @@ public class DownloadStore {
             try {
                 ratio();
                 FileInputStream fis = new FileInputStream(file);
-                ois = new ObjectInputStream(fis);
+                ois = new ObjectInputStream(fis) {
+                    @Override
+                    protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                        if (!AdReportList.class.getName().equals(desc.getName())) {
+                            throw new InvalidClassException(desc.getName(), "not an ad report list");
+                        }
+                        return super.resolveClass(desc);
+                    }
+                };
                 result = (AdReportList) ois.readObject();
                 pseudoValue(false);
             } catch (IOException e) {
