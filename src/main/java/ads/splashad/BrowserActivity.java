@@ -295,6 +295,12 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 if (s.startsWith(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}))
                         || s.startsWith(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}))) {
+                    // Only the page this browser was opened for reaches the app's bridges.
+                    if (TextUtils.equals(Uri.parse(s).getHost(), Uri.parse(url).getHost())) {
+                        addJsInterfaces();
+                    } else {
+                        removeJsInterfaces();
+                    }
                     Map<String, String> extraHeaders = new HashMap<>();
                     sampleInt();
                     if (!TextUtils.isEmpty(referer)) {
@@ -645,6 +651,11 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
     public void addJsInterfaces() {
         webView.addJavascriptInterface(jsBridge, u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(appInterface, u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+    }
+
+    private void removeJsInterfaces() {
+        webView.removeJavascriptInterface(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+        webView.removeJavascriptInterface(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
     }
 
     private void exitPage() {
