@@ -84,15 +84,17 @@ abstract public class BaseResponse implements Serializable {
         ResExt ext = new ResExt();
         JSONObject object = obj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         emptyKey();
-        ext.systime = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object != null) {
+            ext.systime = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ts = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ext.token = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = object.optInt( StringDecoder.decode(new byte[]{}, new byte[]{}));
-        emptyKey();
-        ext.coin = object.optInt( StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.bonusCash = object.optDouble(StringDecoder.decode(new byte[]{},
-                new byte[]{}));
+            ext.token = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ltype = object.optInt( StringDecoder.decode(new byte[]{}, new byte[]{}));
+            emptyKey();
+            ext.coin = object.optInt( StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.bonusCash = object.optDouble(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+        }
         this.ext = ext;
         reportParseChange("", "", 0.8302863981207725);
 
