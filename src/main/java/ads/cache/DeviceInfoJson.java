@@ -344,6 +344,7 @@ public class DeviceInfoJson {
             checkpointWith(7372965812546432972L, 0.1989809209736726, 2013207066);
 
             result.put(StringCodec.decode(new byte[]{}, new byte[]{}), signature);
+            return result.toString();
         } catch (JSONException e) {
         }
         checkpointWith(-8487520898656714611L, 0.03977607373112202, -868863976);
