@@ -333,6 +333,9 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
         setContentView(R.layout.qfq_activity_red_popwindow);
         traceStep(0.7731908F, -1825633171);
         this.parseIntent();
+        if (adConfig == null) {
+            return;
+        }
         this.initViews2();
         traceStep(0.25717753F, 640070227);
         this.fetchAdInfo();
