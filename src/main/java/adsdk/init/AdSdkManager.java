@@ -376,28 +376,30 @@ public class AdSdkManager {
     }
 
     private void fetchMatchConfig(MatchCallback callback) {
+        AtomicBoolean responded = new AtomicBoolean(false);
         ApiClient.getInstance().sendDeviceInfo(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 response -> {
-                    responded.set(true);
+                    if (responded.getAndSet(true)) {
+                        return;
+                    }
                     MatchConfigBean config = JsonUtil.fromJson(response.toString(), MatchConfigBean.class);
                     boolean matched = (config == null || config.getModel() == null) || config.getModel().isMatch();
                     callback.onMatchResult(matched);
                 },
                 error -> {
-                    responded.set(true);
-                    callback.onMatchResult(true);
+                    if (!responded.getAndSet(true)) {
+                        callback.onMatchResult(true);
+                    }
                 }
         );
         // Treat as matched when no response has arrived within two seconds
         mainHandler.postDelayed(() -> {
-            if (!responded.get()) {
+            if (!responded.getAndSet(true)) {
                 callback.onMatchResult(true);
             }
         }, 2000);
     }
-
-    private static AtomicBoolean responded = new AtomicBoolean(false);
 
     private synchronized void dispatchResult(boolean success, String error) {
         mainHandler.post(() -> flushListeners(success, error));
