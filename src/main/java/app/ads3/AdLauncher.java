@@ -35,8 +35,8 @@ public class AdLauncher implements DialogAdLoader {
             launchAdActivity(activity, adType, data);
         } else {
             // 参数错误
-            if (this.callback != null) {
-                this.callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
