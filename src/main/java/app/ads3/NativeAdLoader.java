@@ -45,7 +45,7 @@ public class NativeAdLoader extends BaseAdAdapter implements AdHandler, AdHost, 
 		GMAdSlotNative baiduSlotNative = new GMAdSlotNative.Builder()
 			.setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(reportBuilder.getType())) // 百度Native广告：代码位类型
 			// 设置请求广告的自渲染图片的宽度和高度
-			.setImageAdSize(DisplayUtils.pxToDp(getActivity(), adData.getAdWidth()), adData.getAdHeight())
+			.setImageAdSize(DisplayUtils.pxToDp(getActivity(), adData.getAdWidth()), DisplayUtils.pxToDp(getActivity(), adData.getAdHeight()))
 			.setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1) // 直接下载或二次确认下载
 			.setAdCount(1)
 			.setBidNotify(true)

@@ -233,7 +233,7 @@ public class NativeExpressBannerAdapter extends BaseAdAdapter implements AdLoada
                 .setSupportDeepLink(true);
         if (getPlacement().getRenderType() == 1) {
             getDefaultCode();
-            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), data.getAdWidth()), data.getAdHeight()) ;
+            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), data.getAdWidth()), DisplayUtils.pxToDp(getActivity(), data.getAdHeight())) ;
         }
         return builder.build();
     }
