@@ -317,7 +317,7 @@ public class UserApiImpl implements UserApi {
                     Gson mGson = new Gson();
                     CoinResponse coinPayBean = mGson.fromJson(response.toString(), CoinResponse.class);
                     if (coinPayBean != null) {
-                        if (coinPayBean.getModel() != null && coinPayBean.getModel().getCoin() > 0) {
+                        if (coinPayBean.getModel() != null && coinPayBean.getModel().getCoin() > 0 && coinPayBean.getExt() != null) {
                             AdSdkManager.getInstance().getSdkSettings().getExt().setCoin(coinPayBean.getExt().getCoin());
                             callback.onSuccess("" + coinPayBean.getModel().getCoin());
                         } else {
