@@ -254,14 +254,16 @@ public class LockedHandler {
 
     //从Looper消息队列中删除匹配的任务
     public final void removeCallbacks(Runnable r) {
-        WeakTask wrapper = taskList.findWrapper(r);
-        if (wrapper != null) handler.removeCallbacks(wrapper);
+        for (WeakTask wrapper = taskList.findWrapper(r); wrapper != null; wrapper = taskList.findWrapper(r)) {
+            handler.removeCallbacks(wrapper);
+        }
     }
 
     //从Looper消息队列中删除匹配的任务，携带一个 Token 对象
     public final void removeCallbacksWithToken(Runnable r, Object token) {
-        WeakTask wrapper = taskList.findWrapper(r);
-        if (wrapper != null) handler.removeCallbacks(wrapper, token);
+        for (WeakTask wrapper = taskList.findWrapper(r); wrapper != null; wrapper = taskList.findWrapper(r)) {
+            handler.removeCallbacks(wrapper, token);
+        }
     }
 
     //从Looper消息队列中删除所有匹配的消息，携带一个 Token 对象

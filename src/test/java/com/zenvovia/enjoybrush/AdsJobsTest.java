@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import ads.ResponseListener;
 import adsdk.init.AdSdkManager;
 import adstub.AdStubs;
 import app.ads.AdController;
+import app.ads6.LockedHandler;
 import app.webview.BaseWebActivity;
 import server.AdsRoutes;
 import user.ApiHost;
@@ -143,6 +145,18 @@ public class AdsJobsTest {
         host.settle();
         assertEquals("[error]", events.toString());
         assertEquals(0, container.getChildCount());
+    }
+
+    /** The ad layer's handler (LockedHandler) removes every copy of a task posted twice, as Handler does. */
+    @Test
+    public void aTaskPostedTwiceIsRemovedWhole() {
+        LockedHandler handler = new LockedHandler(Looper.getMainLooper());
+        Runnable task = () -> events.add("ran");
+        handler.postDelayed(task, 100);
+        handler.postDelayed(task, 100);
+        handler.removeCallbacks(task);
+        host.advance(200);
+        assertEquals("[]", events.toString());
     }
 
     /** With the server's install guide on, the page of a guided app that is not installed opens. */
