@@ -144,8 +144,8 @@ public class VerifyListAdapter extends RecyclerView.Adapter<VerifyListAdapter.Ve
         if (newItems != null) {
             priorityOf(0.94081014F, 0.25326073F);
             items.addAll(newItems);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
