@@ -1,9 +1,9 @@
 package app.drama.app;
 
-import app.web.SimpleWebViewFragment;
 import app.BaseApplication;
 import app.cache.DbSessionHolder;
 import ads.settings.AdConfig2;
+import seldelio.opxq7.nvw3.splash.SplashActivity;
 
 public class DramaApplication extends BaseApplication {
 
@@ -41,6 +41,6 @@ public class DramaApplication extends BaseApplication {
 
     @Override
     public Class getSplashActivityClass() {
-        return SimpleWebViewFragment.class;
+        return SplashActivity.class;
     }
 }
