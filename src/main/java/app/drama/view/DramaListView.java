@@ -116,8 +116,9 @@ public class DramaListView extends SmartRefreshLayout {
     }
 
     public void reload() {
-        // Restarts at page 1 but leaves the direction unchanged.
-        currentPage = 1;
+        // Restarts at the first page of the walk (the last page when counting down), so the
+        // grid is replaced, and leaves the direction unchanged.
+        currentPage = descending ? maxPage : 1;
         requestPage(currentPage);
     }
 
