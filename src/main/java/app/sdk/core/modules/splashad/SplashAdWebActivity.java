@@ -874,7 +874,7 @@ public class SplashAdWebActivity extends PortraitActivity implements DramaRecord
             noopDouble(215891550319919008L, 0.631689631298073);
             if (pageConfig.getButtonInfo() != null) {
                 // Custom back
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     alwaysTrue("", 2125595518);
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
