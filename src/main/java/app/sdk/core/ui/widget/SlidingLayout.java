@@ -186,7 +186,7 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
                 if (flingVelocity > flingThreshold) {
                     animateReveal();
                 } else if (contentView.getScrollX() <= -contentWidth / 2) {
