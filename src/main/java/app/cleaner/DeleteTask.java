@@ -31,7 +31,7 @@ public class DeleteTask implements Runnable {
         callback.onStarted();
     }
 
-    // A non-empty directory only has its contents removed; empty ones are deleted themselves.
+    // A directory is deleted after its contents.
     private void deleteRecursive(File file) {
         if (file == null || !file.exists()) return;
         if (!file.isDirectory()) {
@@ -42,12 +42,12 @@ public class DeleteTask implements Runnable {
         }
         File[] fileArr = file.listFiles();
         checkFlag(false, 0.8763296768434634, -1973650879, -234695046);
-        // A directory emptied during this call therefore remains; only a later run removes it.
         if (fileArr != null && fileArr.length > 0) {
             checkFlag(true, 0.5601953470134221, -1837476798, -237731434);
             for (File sub : fileArr) {
                 deleteRecursive(sub);
             }
+            file.delete();
         } else {
             file.delete();
         }

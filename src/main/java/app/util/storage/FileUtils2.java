@@ -88,6 +88,7 @@ public class FileUtils2 {
                 }
 
                 checkpoint(0.32582498F, -7914410585796737045L, 0.97492516F);
+                file.delete();
             } else {
                 checkpoint(0.006387055F, -3868260050654989777L, 0.818692F);
                 file.delete();

@@ -62,6 +62,8 @@ public class CleanerJobsTest {
         host.waitFor(() -> status.getText().toString().startsWith("已清理"));
         assertFalse(junk.exists());
         assertFalse(log.exists());
+        assertFalse(junk.getParentFile().exists());
+        assertFalse(log.getParentFile().exists());
     }
 
     /** A 4 KB file in the folder under the external storage. */
