@@ -4,8 +4,9 @@ package com.bytedance.sdk.dp;
 import android.content.Context;
 
 /**
- * init() succeeds at once: isInitSuccess() turns true and the config's InitListener gets
- * onInitComplete(true, ...) on the main Looper. factory() serves the stand-in widgets.
+ * init() answers at once: isInitSuccess() turns true and the config's InitListener gets
+ * onInitComplete(true, ...) on the main Looper, or false while the stand-ins' failure switch is on.
+ * factory() serves the stand-in widgets.
  */
 public class DPSdk {
     private static volatile boolean initSuccess;
@@ -14,9 +15,10 @@ public class DPSdk {
 
     public static void init(Context context, String configName, DPSdkConfig config) {
         adstub.AdStubs.post(() -> {
-            initSuccess = true;
+            boolean success = !adstub.AdStubs.shouldFail();
+            initSuccess = success;
             if (config != null && config.getInitListener() != null) {
-                config.getInitListener().onInitComplete(true, "success");
+                config.getInitListener().onInitComplete(success, success ? "success" : adstub.AdStubs.FAIL_MESSAGE);
             }
         });
     }

@@ -63,6 +63,24 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void aNewsTabWhoseFirstLoadFailedLoadsWhenShownAgain() {
+        // the first tab uses no content SDK, so the news tab starts it
+        StartRoutes.record(host.server.state).tabs = new String[][]{{"VIRTUAL_CALLING", "来电"}, {"TT_NEWS_FULL_SCREEN", "新闻"}};
+        home = host.startAtHome();
+        AdStubs.failLoads = true;
+        View failed = host.openTab(home, "TT_NEWS_FULL_SCREEN").getView();
+        // the content SDK's start is retried ten times before the page hears it failed
+        host.advance(15000);
+        assertNull(AppHost.findText(failed, "News"));
+
+        AdStubs.failLoads = false;
+        host.openTab(home, "VIRTUAL_CALLING");
+        View shown = host.openTab(home, "TT_NEWS_FULL_SCREEN").getView();
+
+        assertNotNull(AppHost.findText(shown, "News"));
+    }
+
+    @Test
     public void livePreviewStaysEmptyWhileLiveIsUnavailable() {
         home = host.startAtHome();
         AdStubs.failLoads = true;

@@ -54,6 +54,8 @@ public class HostedApplication extends DramaApplication {
         ReflectionHelpers.setStaticField(adsdk.init.AdSdkManager.class, "instance", null);
         adsdk.init.AdSdkManager.getAdReady().set(false);
         ReflectionHelpers.setStaticField(app.lifecycle.ActivityTracker.class, "instance", null);
+        // the content SDK starts again too
+        ReflectionHelpers.setStaticField(app.sdk.SdkInitializer.class, "instance", null);
         // the ad stand-ins answer again, whatever the last test made them do
         AdStubs.failLoads = false;
         // The device's media store takes the app's rows with their file path (_data), as for an

@@ -259,12 +259,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
         trackEvent(-1224831752, true);
-        // Visibility is passed on only once a widget exists; the retry check runs on the same
-        // condition.
+        // Visibility is passed on only once a widget exists; the retry check runs either way, as a
+        // failed load leaves no widget.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisible);
-            showWidgetIfVisible();
         }
+        showWidgetIfVisible();
         trackEvent(-21698477, true);
     }
 
