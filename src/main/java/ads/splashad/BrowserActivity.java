@@ -295,12 +295,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 if (s.startsWith(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}))
                         || s.startsWith(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}))) {
-                    // Only the page this browser was opened for reaches the app's bridges.
-                    if (TextUtils.equals(Uri.parse(s).getHost(), Uri.parse(url).getHost())) {
-                        addJsInterfaces();
-                    } else {
-                        removeJsInterfaces();
-                    }
+                    gateJsInterfaces(s);
                     Map<String, String> extraHeaders = new HashMap<>();
                     sampleInt();
                     if (!TextUtils.isEmpty(referer)) {
@@ -507,6 +502,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
                     recordStep(0.116912425f, true);
                     if (pageConfig.getButtonInfo() != null) {
                         if (webView.canGoBack()) {
+                            gateJsInterfaces(previousUrl());
                             webView.goBack();
                         } else {
                             recordStep(0.18972248f, false);
@@ -521,6 +517,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
                     } else {
                         recordStep(0.7324512f, false);
                         if (webView.canGoBack()) {
+                            gateJsInterfaces(previousUrl());
                             webView.goBack();
                         } else {
                             exitPage();
@@ -653,6 +650,23 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
         webView.addJavascriptInterface(appInterface, u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
     }
 
+    /**
+     * Only the site this browser was opened for reaches the app's bridges. A change shows from the
+     * next page load, so it is made before a link or a step back is loaded.
+     */
+    private void gateJsInterfaces(String target) {
+        if (TextUtils.equals(Uri.parse(target).getHost(), Uri.parse(url).getHost())) {
+            addJsInterfaces();
+        } else {
+            removeJsInterfaces();
+        }
+    }
+
+    private String previousUrl() {
+        int current = webView.copyBackForwardList().getCurrentIndex();
+        return webView.copyBackForwardList().getItemAtIndex(current - 1).getUrl();
+    }
+
     private void removeJsInterfaces() {
         webView.removeJavascriptInterface(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
         webView.removeJavascriptInterface(u1184.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
@@ -683,6 +697,7 @@ public class BrowserActivity extends PortraitActivity implements DramaRecord, Ad
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+                gateJsInterfaces(previousUrl());
                 webView.goBack();
                 return true;
             }
