@@ -30,6 +30,7 @@ import app.navigation.TabConfig;
 import app.navigation.TabManager;
 
 import app.ads4.AppBootstrap;
+import app.cleaner2.CleanManager;
 import app.ads4.AppUtils2;
 import app.ads4.DeviceInfo;
 
@@ -143,6 +144,8 @@ public abstract class BaseApplication extends Application {
                 AppBootstrap.init(this);
             }
             initSdk();
+            // the battery status that the web pages' battery bridge hands on
+            CleanManager.getInstance().init(this);
             SplashManager.getInstance().init(this, getNetworkConfig());
             Class<? extends Activity> splashPage = getSplashActivityClass();
             if (splashPage != null) {
