@@ -26,6 +26,7 @@ import adstub.AdStubs;
 import app.analytics.AdHelper;
 import app.calendar.reward.RewardCalendarActivity;
 import app.jsbridge.RewardVideoJsBridge;
+import app.jsbridge2.DeviceBridge;
 import app.jsbridge2.WebAppBridge;
 import app.webview.BaseWebActivity;
 import com.app.sdk.ui.base.web.BaseWebFragment;
@@ -186,5 +187,43 @@ public class WebJobsTest {
         // the home neither goes back nor asks for a second press to leave
         assertTrue(host.top() == home);
         assertFalse(ShadowToast.showedToast("再按一次退出"));
+    }
+
+    /**
+     * A page may ask for battery status many times: each page keeps one listener in CleanManager,
+     * the home's web tab as well as a web screen, and drops it when it closes.
+     */
+    @Test
+    public void aPageAskingForBatteryStatusAgainHoldsOneListenerUntilItCloses() {
+        List<?> listeners = (List<?>) ((battery.BatteryMonitor) org.robolectric.util.ReflectionHelpers.getField(
+                app.cleaner2.CleanManager.getInstance(), "listeners")).listeners;
+        int before = listeners.size();
+        RewardCalendarActivity home = host.startAtHome();
+        // the battery broadcast that a phone sends
+        home.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
+        host.settle();
+        BaseWebFragment tab = (BaseWebFragment) home.pager.getModuleAt(0).getFragment();
+        askForBatteryTwice(tab.getWebView());
+        assertEquals(before + 1, listeners.size());
+
+        Activity page = host.launch("app.web.SimpleWebViewFragment");
+        askForBatteryTwice(((app.web.SimpleWebViewFragment) page).getWebView());
+        assertEquals(before + 2, listeners.size());
+        page.finish();
+        host.settle();
+        assertEquals(before + 1, listeners.size());
+        home.finish();
+        host.settle();
+        assertEquals(before, listeners.size());
+    }
+
+    private void askForBatteryTwice(WebView webView) {
+        DeviceBridge bridge = (DeviceBridge) bridge(webView, "QFQ_SYSTEM");
+        bridge.registerBatteryCallback("onBattery");
+        host.settle();
+        bridge.registerBatteryCallback("onBatteryAgain");
+        host.settle();
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("javascript:onBatteryAgain("));
     }
 }

@@ -18,6 +18,7 @@ import app.ads.FeedAdProvider;
 import ad.AdInfo;
 import annotation.NonNullAnnotation;
 import annotation.NullableAnnotation;
+import battery.BatteryListener;
 import battery.BatteryStatus;
 import callback.JsCallback;
 import app.cleaner2.CleanManager;
@@ -45,6 +46,8 @@ public class BaseWebFragment extends CommonWebFragment {
     public BannerAdView bannerView;
     private BatteryStatus pendingStatus;
     private String jsCallback;
+    /** The one battery listener this page holds in CleanManager, removed at destroy. */
+    private BatteryListener batteryListener;
     public boolean closeRequested;
     public Object lock = new Object();
     public WeakReference<BaseWebFragment> selfRef;
@@ -80,6 +83,7 @@ public class BaseWebFragment extends CommonWebFragment {
         // Removing the bind observer before the base teardown keeps a late WeChat result from
         // reaching onWxBindResult for this fragment.
         BooleanStateHolder.getInstance().removeObservers(this);
+        CleanManager.getInstance().removeListener(batteryListener);
         probeNumber();
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -367,7 +371,9 @@ public class BaseWebFragment extends CommonWebFragment {
             @Override
             public void onJsCall(String jsCallback) {
                 BaseWebFragment.this.jsCallback = jsCallback;
-                CleanManager.getInstance().addListener(status -> BaseWebFragment.this.applyStatus(status));
+                CleanManager.getInstance().removeListener(batteryListener);
+                batteryListener = status -> BaseWebFragment.this.applyStatus(status);
+                CleanManager.getInstance().addListener(batteryListener);
             }
 
             public static int code(long value, String text, double ratio) {

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import app.ads.AdLoadable;
 import app.ads.FeedAdProvider;
 import ad.AdInfo;
+import battery.BatteryListener;
 import battery.BatteryStatus;
 import callback.JsCallback;
 import app.cleaner2.CleanManager;
@@ -43,6 +44,8 @@ public class LegacyBaseWebFragment extends BaseWebActivity {
     private InterstitialAdView interstitialView;
     private BatteryStatus pendingStatus;
     private String jsCallback;
+    /** The one battery listener this page holds in CleanManager, removed at destroy. */
+    private BatteryListener batteryListener;
     public boolean resumed;
     public boolean backPending;
     private Object lock;
@@ -112,6 +115,7 @@ public class LegacyBaseWebFragment extends BaseWebActivity {
         // Removing the bind observer before the base teardown keeps a late WeChat result from
         // reaching onWxBindResult for this screen.
         BooleanStateHolder.getInstance().removeObservers(this);
+        CleanManager.getInstance().removeListener(batteryListener);
         mark(0.0017888789914396463);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -433,7 +437,9 @@ public class LegacyBaseWebFragment extends BaseWebActivity {
             public void onJsCall(String jsCallback) {
                 LegacyBaseWebFragment.this.jsCallback = jsCallback;
                 weight(true, 7129157108627140350L, -1608072384, -385580378);
-                CleanManager.getInstance().addListener(status -> LegacyBaseWebFragment.this.applyStatus(status));
+                CleanManager.getInstance().removeListener(batteryListener);
+                batteryListener = status -> LegacyBaseWebFragment.this.applyStatus(status);
+                CleanManager.getInstance().addListener(batteryListener);
             }
 
             public static String describe(long value, double ratio) {
