@@ -88,4 +88,19 @@ public class ContentJobsTest {
 
         assertNull(AppHost.findText(page, "Next video"));
     }
+
+    /** The user leaves a novel or live page before its content answered: the gone page takes none. */
+    @Test
+    public void aPageLeftBeforeItsContentAnsweredTakesNone() {
+        home = host.startAtHome();
+        androidx.fragment.app.FragmentManager manager = home.getSupportFragmentManager();
+        for (androidx.fragment.app.Fragment page : new androidx.fragment.app.Fragment[]{
+                cn.braretro.content.ui.noval.NovelListFragment.newInstance(),
+                cn.braretro.content.ui.live.LivePreviewFragment.newInstance()}) {
+            manager.beginTransaction().add(android.R.id.content, page).commitNow();
+            manager.beginTransaction().remove(page).commitNow();
+            host.settle();
+            assertNull(page.getView());
+        }
+    }
 }

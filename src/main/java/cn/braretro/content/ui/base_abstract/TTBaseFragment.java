@@ -108,8 +108,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
         // Marks loading as started so that onBecomeVisible does not load again.
         pendingVisibility = true;
         if (isLiveMode()) {
-            // In live mode the widget is only added if registration reports available. Otherwise
-            // the frame stays empty.
+            // In live mode the widget is only added if registration reports available while the
+            // fragment is still there. Otherwise the frame stays empty.
             DPSdk.liveService().registerLiveListener(available -> {
                 onLiveRegistered(available);
             });
@@ -123,7 +123,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
      */
     private void onLiveRegistered(boolean available) {
         String message = "直播注册结果：" + available;
-        if (available) {
+        if (available && !isFragmentDestory()) {
             loadDrawWidget();
         }
     }

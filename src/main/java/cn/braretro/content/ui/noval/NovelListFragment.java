@@ -68,6 +68,10 @@ public class NovelListFragment extends QfqBaseFragment2 {
 
             @Override
             public void onLoaded() {
+                // The load can end after the user has left the screen; nothing is added then.
+                if (isFragmentDestory()) {
+                    return;
+                }
                 Fragment novelFragment = NovelSdkManager.getInstance().getFragment();
                 computeOffset(-1195901407, 0.795293453795577, 4557249221555654838L, -1600730708607444238L);
                 // A null fragment from the manager counts as a failed load and shows the same
