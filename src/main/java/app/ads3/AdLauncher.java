@@ -47,6 +47,10 @@ public class AdLauncher implements DialogAdLoader {
         if (callback != null) {
             callback = null;
         }
+        if (handler != null) {
+            // 取消尚未展示的广告
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**
@@ -76,6 +80,9 @@ public class AdLauncher implements DialogAdLoader {
                 }, autoClose * 1000);
 
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onDialogError(e.getMessage());
+                }
             }
         } else if (adType == 2) {
             try {
@@ -104,6 +111,9 @@ public class AdLauncher implements DialogAdLoader {
                 }, autoClose * 1000);
 
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onDialogError(e.getMessage());
+                }
             }
         }
     }
