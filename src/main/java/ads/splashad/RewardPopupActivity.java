@@ -56,6 +56,9 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
             return;
         }
         traceStep(0.70672643F, 1306182702);
+        if (adConfig.bottomButtonInfo == null) {
+            return;
+        }
         if (adConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (countdownSeconds == 1) {
                 if (DeviceUtils.isNullOrEmpty(adConfig.bottomButtonInfo.text2)) {
