@@ -261,6 +261,7 @@ public class FeedAdRenderer extends BaseAdAdapter implements FeedAdProvider {
                             break;
                         }
                         default: {
+                            listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                     }
