@@ -590,6 +590,7 @@ public class RiskManager implements NonNullMarker {
                     AdConfig2.RiskIndicator indicator = loadRiskIndicator();
 
                     if (indicator == null) {
+                        requesting = false;
                         return;
                     }
                     Context ctx = AdSdkManager.getInstance().getContext();
