@@ -304,6 +304,7 @@ public class AdSdkManager {
     private void initTtSdk() {
         String appId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (DeviceUtils.isNullOrEmpty(appId)) {
+            dispatchResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
