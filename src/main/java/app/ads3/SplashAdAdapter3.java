@@ -277,6 +277,8 @@ public class SplashAdAdapter3 extends BaseAdAdapter implements SplashAdCallback,
             } catch (NoSuchFieldException |
                      IllegalAccessException e) {
                 e.printStackTrace();
+                reportError(12100, e.toString(), callback);
+                return;
             }
 
             AdLogger.log(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}));
