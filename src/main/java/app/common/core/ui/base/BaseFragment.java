@@ -192,9 +192,6 @@ public abstract class BaseFragment extends Fragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (useEventBus()) {
-            EventBus.getDefault().unregister(this);
-        }
         super.onDestroy();
         // From here on findViewById returns null.
         rootView = null;
@@ -210,6 +207,9 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         // The ready observer is bound to the view lifecycle, so it is removed with the view.
         LifecycleEventHub.getInstance().removeObserver(getViewLifecycleOwner());
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroyView();
     }
 
