@@ -8,9 +8,11 @@ package extractors;
 /** MPEG audio: an ID3v2 tag or an MPEG audio frame sync (11 set bits). */
 public final class Mp3Extractor implements Extractor {
 
+    public final int flags;
     public final long forcedFirstSampleTimestampUs;
 
-    public Mp3Extractor(long forcedFirstSampleTimestampUs) {
+    public Mp3Extractor(int flags, long forcedFirstSampleTimestampUs) {
+        this.flags = flags;
         this.forcedFirstSampleTimestampUs = forcedFirstSampleTimestampUs;
     }
 

@@ -8,7 +8,10 @@ package extractors;
 /** Plain (unfragmented) MP4/MOV: an "ftyp" box first and no movie fragments. */
 public final class Mp4Extractor implements Extractor {
 
-    public Mp4Extractor() {
+    public final int flags;
+
+    public Mp4Extractor(int flags) {
+        this.flags = flags;
     }
 
     @Override

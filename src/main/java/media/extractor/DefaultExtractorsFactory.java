@@ -67,16 +67,16 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
 
         extractors[2] = new Ac3Extractor();
 
-        extractors[3] = new Ac4Extractor(mp4Flags, -9223372036854775807L);
+        extractors[3] = new Ac4Extractor(0, -9223372036854775807L);
 
-        extractors[4] = new Mp3Extractor(0L);
+        extractors[4] = new Mp3Extractor(mp3Flags, 0L);
 
         extractors[5] = new AmrExtractor(0L);
 
         extractors[6] = new FragmentedMp4Extractor(fragmentedMp4Flags,
                         new TimestampAdjuster(0L), new SideloadedTrackInfo(fragmentedMp4Flags, Collections.<Format>emptyList()));
 
-        extractors[7] = new Mp4Extractor();
+        extractors[7] = new Mp4Extractor(mp4Flags);
 
         extractors[8] = new MatroskaExtractor();
 
