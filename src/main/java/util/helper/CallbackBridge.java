@@ -36,7 +36,7 @@ public final class CallbackBridge implements AdListeners.VideoListener {
 
     @Override
     public void onVideoSkip() {
-        VideoHelper.notifyVideoStart(this);
+        VideoHelper.notifyVideoSkip(this);
     }
 
 }
