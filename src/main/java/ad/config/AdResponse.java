@@ -47,7 +47,7 @@ public class AdResponse {
         return 2963224823324114355L;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private int type;
         private String title;
         private String content;
