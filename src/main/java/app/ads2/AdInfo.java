@@ -97,7 +97,7 @@ public class AdInfo {
         this.imageWidth = AdInfoBuilder.getImageWidth(builder);
         this.description = ConsentHelper.normalize(AdInfoBuilder.getDescription(builder));
         this.adPosition = AdInfoBuilder.getOrientation(builder);
-        this.sourceType = AdInfoBuilder.getActionSubType(builder);
+        this.sourceType = AdInfoBuilder.getSourceType(builder);
         this.orientation = AdInfoBuilder.getOrientation(builder);
         this.imageHeight = AdInfoBuilder.getImageHeight(builder);
         this.closable = AdInfoBuilder.isClosable(builder);
