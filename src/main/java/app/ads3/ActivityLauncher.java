@@ -31,7 +31,7 @@ public class ActivityLauncher implements PageLauncher {
         logMarker("grosmu");
         Bundle bundle = new Bundle();
         bundle.putString(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), pageName);
-        bundle.putBoolean(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringTags.StringDecoder.decode(new byte[]{}, new byte[]{}), finishCurrent);
         intent.putExtras(bundle);
         logMarker("pkew");
         intent.setClass(activity, PopAdActivity.class);
